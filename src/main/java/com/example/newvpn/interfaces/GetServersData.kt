@@ -1,0 +1,19 @@
+/*
+ * Suspending Retrofit GET that fetches the server list, sending the key query parameter and
+ * returning the raw Response.
+ */
+package com.example.newvpn.interfaces
+
+import retrofit2.Response
+
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+import com.example.newvpn.modelsvpn.ServersInfoModel
+
+interface GetServersData {
+
+    @GET("getServersData")
+    suspend fun getServersInfoList(@Query("key") key: String = "YOUR_API_KEY"): Response<ServersInfoModel>
+
+}
