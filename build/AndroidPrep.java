@@ -65,6 +65,11 @@ public class AndroidPrep {
         cmd.addAll(List.of("-J", gen.toString(), "--output-text-symbols", symbols.toString(), "-F", build.resolve("resources.ap_").toString()));
         run(cmd);
         writeLibraryR(libSymbols, symbols.resolve("R.txt"), gen);
+        // Hilt's aggregated metadata of an earlier build makes kapt skip generating the component: drop it.
+        deleteTree(build.resolve("generated-sources/kapt"));
+        try (Stream<Path> s = Files.walk(build.resolve("classes"))) {
+            for (Path f : s.filter(f -> f.getFileName().toString().startsWith("_com_example_newvpn")).collect(Collectors.toList())) Files.delete(f);
+        }
         stage(base.resolve("src/main/java"), build.resolve("src-built/main"), notBuilt);
         stage(base.resolve("stubs"), build.resolve("src-built/stubs"), notBuilt);
     }

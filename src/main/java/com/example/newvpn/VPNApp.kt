@@ -15,7 +15,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class VPNApp : Hilt_VPNApp() {
     /**
      * appInstance is set only in onCreate, so reading appContext before Application.onCreate has
@@ -51,7 +51,7 @@ class VPNApp : Hilt_VPNApp() {
         try {
             // Storage is read off the main thread; night mode must be applied back on Main.
             GlobalScope.launch(Dispatchers.IO) {
-                val lightMode = Storage.isLightMode()
+                val lightMode = Storage.isLightMode
                 Log.e("dadaddsadasr3fewew", "onCreate: ${lightMode}")
                 val i = if (lightMode) AppCompatDelegate.MODE_NIGHT_NO else AppCompatDelegate.MODE_NIGHT_YES
                 // Setting the mode only when it differs avoids needless activity recreation.

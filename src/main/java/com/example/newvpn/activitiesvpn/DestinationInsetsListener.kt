@@ -13,18 +13,18 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import com.example.newvpn.R
 import com.example.newvpn.vpnutility.navigationStatusTransparency
-import com.example.newvpn.vpnutility.setClickFromPremiumAd
+import com.example.newvpn.vpnutility.clickFromPremiumAd
 
 class DestinationInsetsListener(
     private val activity: MainActivity
 ) : NavController.OnDestinationChangedListener {
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
-        navigationStatusTransparency(activity)
+        activity.navigationStatusTransparency()
         // Leaving the premium screen also clears the premium-ad click flag. Every other
         // destination pads the root on all four sides by the system-bar insets.
         if (destination.id != R.id.premiumFragment) {
             activity.isPremiumScreenVisible = false
-            setClickFromPremiumAd(false)
+            clickFromPremiumAd = false
             ViewCompat.setOnApplyWindowInsetsListener(activity.binding.root) { view: View, windowInsets: WindowInsetsCompat ->
                 val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
                 // Apply the insets as padding to the view. Here set all the dimensions

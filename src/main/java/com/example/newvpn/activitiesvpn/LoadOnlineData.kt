@@ -9,10 +9,10 @@ import kotlinx.coroutines.launch
 
 fun loadOnlineData(activity: MainActivity, coroutineScope: CoroutineScope) {
     coroutineScope.launch {
-        loadFirstOnlineData(activity)
+        activity.loadRemoteAds()
     }
     coroutineScope.launch {
-        loadSecondOnlineData(activity)
+        activity.observeServersList()
     }
     coroutineScope.launch {
         loadPlanPrices(activity)

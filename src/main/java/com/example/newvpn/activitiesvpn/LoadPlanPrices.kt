@@ -1,15 +1,16 @@
 /*
  * Starts the billing connection, then reads four plan prices from every SKU-info state that the
- * plan-state flow emits. Entries 0 and 1 are stored as the two monthly prices, and entries 2 and 3
- * as the two yearly prices. Other states are ignored.
+ * plan-state flow emits, each matched to its plan by SKU id: the two monthly and the two yearly
+ * prices. Other states are ignored.
  */
 package com.example.newvpn.activitiesvpn
 
+import com.example.newvpn.R
 import com.example.newvpn.vpnutility.UserPurchasedProduct
-import com.example.newvpn.vpnutility.setMonthlyProductPrice
-import com.example.newvpn.vpnutility.setMonthlyProductPrice1
-import com.example.newvpn.vpnutility.setYearlyProductPrice
-import com.example.newvpn.vpnutility.setYearlyProductPrice1
+import com.example.newvpn.vpnutility.monthlyProductPrice
+import com.example.newvpn.vpnutility.monthlyProductPrice1
+import com.example.newvpn.vpnutility.yearlyProductPrice
+import com.example.newvpn.vpnutility.yearlyProductPrice1
 
 suspend fun loadPlanPrices(activity: MainActivity) {
     activity.googleBillingConnect.init()
@@ -18,20 +19,19 @@ suspend fun loadPlanPrices(activity: MainActivity) {
         when (it) {
             is UserPurchasedProduct.SkuStates.SkuInfo -> {
                 try {
-                    // All four reads and casts run before any setter. A list shorter than four, or
-                    // an entry that is not DataInfo, throws into the empty catch and leaves every
-                    // stored price unchanged.
-                    val leastMonthly = it.skuDetailsInfo[0] as UserPurchasedProduct.SkuStates.SkuInfo.DataInfo
-                    val mostMonthly = it.skuDetailsInfo[1] as UserPurchasedProduct.SkuStates.SkuInfo.DataInfo
+                    // All four plans are looked up by SKU id before any setter. A missing plan
+                    // throws into the empty catch and leaves every stored price unchanged.
+                    val leastMonthly = it.skuDetailsInfo.first { p -> p.planSkuId == activity.getString(R.string.monthlyTrial1) }
+                    val mostMonthly = it.skuDetailsInfo.first { p -> p.planSkuId == activity.getString(R.string.monthlyTrial) }
 
-                    val leastYearly = it.skuDetailsInfo[2] as UserPurchasedProduct.SkuStates.SkuInfo.DataInfo
-                    val MostYearly = it.skuDetailsInfo[3] as UserPurchasedProduct.SkuStates.SkuInfo.DataInfo
+                    val leastYearly = it.skuDetailsInfo.first { p -> p.planSkuId == activity.getString(R.string.yearlyTrial1) }
+                    val MostYearly = it.skuDetailsInfo.first { p -> p.planSkuId == activity.getString(R.string.yearlyTrial) }
 
-                    setMonthlyProductPrice1(leastMonthly.planPriceSku)
-                    setMonthlyProductPrice(mostMonthly.planPriceSku)
+                    monthlyProductPrice1 = leastMonthly.planPriceSku
+                    monthlyProductPrice = mostMonthly.planPriceSku
 
-                    setYearlyProductPrice1(leastYearly.planPriceSku)
-                    setYearlyProductPrice(MostYearly.planPriceSku)
+                    yearlyProductPrice1 = leastYearly.planPriceSku
+                    yearlyProductPrice = MostYearly.planPriceSku
 
 
                 }catch (e : Exception){

@@ -21,6 +21,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import com.example.newvpn.R
 import com.example.newvpn.adsInfo.OpenAppAdmob
@@ -48,15 +49,16 @@ import com.example.newvpn.utils.NetworkObserverCallBack
 import com.example.newvpn.viewmodel.ServersViewModel
 import com.example.newvpn.vpnutility.IS_LANGUAGE_CHANGE
 import com.example.newvpn.vpnutility.IS_LANGUAGE_CHANGE_START
+import com.example.newvpn.vpnutility.SHOW_RATING_TO_USER
 import com.example.newvpn.vpnutility.UserPurchasedProduct
-import com.example.newvpn.vpnutility.getCountryCodes
-import com.example.newvpn.vpnutility.getRemoteAdsInfo
-import com.example.newvpn.vpnutility.getReportModel
+import com.example.newvpn.vpnutility.countryCodes
+import com.example.newvpn.vpnutility.remoteAdsInfo
+import com.example.newvpn.vpnutility.reportModel
 import com.example.newvpn.vpnutility.hide
 import com.example.newvpn.vpnutility.isInternetNotLimited
 import com.example.newvpn.vpnutility.isNetworkConnected
-import com.example.newvpn.vpnutility.setServersDataInfoList
-import com.example.newvpn.vpnutility.setThemeChanged
+import com.example.newvpn.vpnutility.serversDataInfoList
+import com.example.newvpn.vpnutility.themeChanged
 import com.example.newvpn.vpnutility.show
 import com.example.newvpn.vpnutility.toServerDataList
 import com.google.android.gms.ads.OnUserEarnedRewardListener
@@ -73,9 +75,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import vpnlauncher.VpnLauncher
 import java.io.IOException
+import java.net.InetAddress
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class MainActivity : Hilt_MainActivity(), NetworkObserverCallBack, OnUserEarnedRewardListener {
 
     lateinit var binding: ActivityMainBinding
@@ -86,7 +89,7 @@ class MainActivity : Hilt_MainActivity(), NetworkObserverCallBack, OnUserEarnedR
 
     var moveThroughSuccessApiRes = false
 
-    private var firstTime = false
+    internal var firstTime = false
 
     var isPremiumScreenVisible = false
 
@@ -118,9 +121,9 @@ class MainActivity : Hilt_MainActivity(), NetworkObserverCallBack, OnUserEarnedR
         }
     }
 
-    private val serversViewModel: ServersViewModel by viewModels()
+    internal val serversViewModel: ServersViewModel by viewModels()
 
-    private val handler by lazy {
+    internal val handler by lazy {
         Handler(Looper.getMainLooper())
     }
 
@@ -128,12 +131,15 @@ class MainActivity : Hilt_MainActivity(), NetworkObserverCallBack, OnUserEarnedR
 
     fun calculatePing(data: ServersData, listener: PingListener) {
         lifecycleScope.launch(Dispatchers.IO) {
-            calculatePingTask(this@MainActivity, data, listener)
+            calculatePingAndNotify(data, listener)
         }
     }
 
-    fun getPingValue(ipAddress: String): Double {
-        return 0.0
+    fun getPingValue(ipAddress: String): Double? {
+        // Round trip to the server's address in ms, or null when it does not answer within 3 s.
+        val start = System.nanoTime()
+        val reachable = runCatching { InetAddress.getByName(ipAddress).isReachable(3000) }.getOrDefault(false)
+        return if (reachable) (System.nanoTime() - start) / 1_000_000.0 else null
     }
 
 
@@ -145,7 +151,7 @@ class MainActivity : Hilt_MainActivity(), NetworkObserverCallBack, OnUserEarnedR
     private fun getOnlineData() = lifecycleScope.launch {
         Log.e("dsadsadadaqwqwq1pkma", "getData: ")
         coroutineScope {
-            getOnlineDataTask(this@MainActivity)
+            loadOnlineData(this@MainActivity, this)
         }
     }
 
@@ -161,7 +167,7 @@ class MainActivity : Hilt_MainActivity(), NetworkObserverCallBack, OnUserEarnedR
                 }
                 try {
                     Log.e("TAGdsadsadsada", "startVpnConnection:1 ")
-                    val selectedServer = Storage.getSelectedServerData()
+                    val selectedServer = Storage.selectedServerData
                     val serverData = selectedServer?.let {
                         Gson().fromJson(it, ServersData::class.java)
                     }
@@ -173,7 +179,7 @@ class MainActivity : Hilt_MainActivity(), NetworkObserverCallBack, OnUserEarnedR
                         ovpnContent += line + "\n"
                     }
                     // The bypass app list is handed to the service before the launch call.
-                    OpenVPNService.splitTunneledAppsList(Storage.getByPassVpnApps())
+                    OpenVPNService.splitTunneledAppsList(Storage.byPassVpnApps)
                     VpnLauncher.startVpn(this@MainActivity, ovpnContent, serverData!!.countryName)
                 } catch (_: Exception) {
 
@@ -205,7 +211,7 @@ class MainActivity : Hilt_MainActivity(), NetworkObserverCallBack, OnUserEarnedR
     override fun attachBaseContext(nBase: Context) {
         // Falls back to "en" when no locale is stored. updateLocalee also changes the process-wide
         // default Locale.
-        val languageToLoad = Storage.getSelectedLanguageLocale() ?: "en"
+        val languageToLoad = Storage.selectedLanguageLocale ?: "en"
         super.attachBaseContext(updateLocalee(nBase, languageToLoad))
     }
 
@@ -254,7 +260,7 @@ class MainActivity : Hilt_MainActivity(), NetworkObserverCallBack, OnUserEarnedR
             applyCreateInsets(view, insets)
         }
 
-        val mode = if (Storage.isLightMode()) {
+        val mode = if (Storage.isLightMode) {
             AppCompatDelegate.MODE_NIGHT_NO
         } else {
             AppCompatDelegate.MODE_NIGHT_YES
@@ -267,7 +273,7 @@ class MainActivity : Hilt_MainActivity(), NetworkObserverCallBack, OnUserEarnedR
         // An empty saved string is skipped, so the shared servers list is only replaced from a
         // stored value.
         if (!Storage.getSavedServersList().equals("", false)) {
-            setServersDataInfoList(
+            serversDataInfoList = (
                 Storage.getSavedServersList()?.toServerDataList()?.toMutableList()!!
             )
         }
@@ -281,14 +287,14 @@ class MainActivity : Hilt_MainActivity(), NetworkObserverCallBack, OnUserEarnedR
         // User Subscription Code
         lifecycleScope.launch {
             googleBillingConnect.isUserPurchased()?.collect { isPurchased ->
-                onCreateUserPurchased(isPurchased)
+                PremiumProductCollector(this@MainActivity).emit(isPurchased)
             } 
         }
         
         navHostFragment.navController.let { navController ->
             val listener =
                 NavController.OnDestinationChangedListener { controller, destination, arguments ->
-                    onDestinationChangedTask(controller,destination,arguments)
+                    DestinationInsetsListener(this@MainActivity).onDestinationChanged(controller,destination,arguments)
                 }
             navController.addOnDestinationChangedListener(listener)
         }
@@ -302,14 +308,14 @@ class MainActivity : Hilt_MainActivity(), NetworkObserverCallBack, OnUserEarnedR
             }
 
 
-        netWorkObserver.startConnectivityListener(context = this, this)
+        netWorkObserver.startConnectivityListener(this, context = this)
         moveThroughSuccessApiRes = true
 
         // The clear empties the list object currently held. The next line then replaces the field
         // with a new list read from storage.
         whileRunningTunnelApps.clear()
 
-        whileRunningTunnelApps = Storage.getByPassVpnApps().toMutableList()
+        whileRunningTunnelApps = Storage.byPassVpnApps.toMutableList()
 
     }
 
@@ -327,7 +333,7 @@ class MainActivity : Hilt_MainActivity(), NetworkObserverCallBack, OnUserEarnedR
 
     private fun loadStartInterAd(activity: MainActivity) {
         loadOnStartInterAd(activity) {
-            loadStartInterAdTask(activity)
+            StartupTrigger(activity)(it)
         }
     }
 
@@ -347,7 +353,7 @@ class MainActivity : Hilt_MainActivity(), NetworkObserverCallBack, OnUserEarnedR
                 activity.binding.fragmentContainerVpn.show()
             } else {
                 val onPauseLayout = activity.binding.onPauseLayout
-                if (activity.isNetworkConnected() && activity.isInternetNotLimited() && !Storage.isUserPurchased()) {
+                if (activity.isNetworkConnected() && activity.isInternetNotLimited() && !Storage.isUserPurchased) {
                     Log.e(
                         "dsadsadsadsdsadsadsa", "onStart: ${onPauseLayout.splashShimmer.frameAd.isVisible} child:${onPauseLayout.splashShimmer.frameAd.height}"
                     )
@@ -361,9 +367,9 @@ class MainActivity : Hilt_MainActivity(), NetworkObserverCallBack, OnUserEarnedR
                     }
                     val frameLayoutAd: FrameLayout = onPauseLayout.splashShimmer.frameAd
                     loadSmallAdOnPauseNative(activity, frameLayoutAd, onAdLoaded = {
-                        updateStartScreenLoaded(onPauseLayout)
+                        ShowSplashAdAction(onPauseLayout)()
                     }, onAdFailed = {
-                        updateStartScreenFailed(onPauseLayout)
+                        HideSplashAdAction(onPauseLayout)()
                     })
 
                 } else {
@@ -395,7 +401,7 @@ class MainActivity : Hilt_MainActivity(), NetworkObserverCallBack, OnUserEarnedR
                     // creation has completed.
                     if (activity.moveThroughSuccessApiRes) {
                         activity.lifecycleScope.launch {
-                            updateStartScreenTask(activity,navHostFragment)
+                            activity.loadServersList(navHostFragment)
                         }
                     } else {
                         Log.e("remainingTimeTAG1qa", "2 isShowingAdAny:")
@@ -405,18 +411,18 @@ class MainActivity : Hilt_MainActivity(), NetworkObserverCallBack, OnUserEarnedR
                 // A fresh runnable is stored on each start so the handler posts the one that goes
                 // with this start.
                 activity.runnable = Runnable {
-                    showRateUsDialogLater(activity)
+                    StartRunnable(activity).run()
                 }
 
                 when {
                     // The order matters: the loaded-and-enabled case must be checked before the
                     // enabled-only case, or a loaded ad would also wait 11 s.
-                    onStartInterAd != null && getRemoteAdsInfo().splashScreenInterAd.status -> {
+                    onStartInterAd != null && remoteAdsInfo.splashScreenInterAd.status -> {
                         // Inter ad loaded and enabled: run after 5 seconds
                         activity.handler.postDelayed(activity.runnable, 5000)
                     }
 
-                    getRemoteAdsInfo().splashScreenInterAd.status -> {
+                    remoteAdsInfo.splashScreenInterAd.status -> {
                         // Inter ad enabled but not loaded: run after 11 seconds
                         activity.handler.postDelayed(activity.runnable, 11000)
                     }
@@ -454,7 +460,7 @@ class MainActivity : Hilt_MainActivity(), NetworkObserverCallBack, OnUserEarnedR
                 if (currentVisibleFragment is VPNConnectedFragment) {
                     currentVisibleFragment.setRewardTime()
                     lifecycleScope.launch(Dispatchers.Main) {
-                        rewardTask(currentVisibleFragment,this@MainActivity)
+                        showCongratsDialog(currentVisibleFragment)
                     }
                 }
             }
@@ -470,14 +476,14 @@ class MainActivity : Hilt_MainActivity(), NetworkObserverCallBack, OnUserEarnedR
             // checks on the next start.
             ActivityPauseTimer.startCountdown()
             netWorkObserver.stopConnectivityListener()
-            Log.e("Lifecycle", "onPause: ${Storage.getLanguageFirstTime()}")
+            Log.e("Lifecycle", "onPause: ${Storage.languageFirstTime}")
 
             // The pause task is posted to the main looper and then moved to an IO coroutine, so
             // onPause returns without waiting for it.
             Handler(Looper.getMainLooper()).post {
 
                     CoroutineScope(Dispatchers.IO).launch {
-                        runPauseTask(this@MainActivity)
+                        restartVpnIfAppListChanged(this@MainActivity)
                     }
 
             }
@@ -552,8 +558,8 @@ class MainActivity : Hilt_MainActivity(), NetworkObserverCallBack, OnUserEarnedR
         try {
             // Users whose country code is in this list never get the rating dialog.
             val locales = listOf("zh", "ru", "ye", "yem","ir")
-            val countryCode = getCountryCodes()
-            if (countryCode !in locales) {
+            val countryCode = countryCodes
+            if (countryCode !in locales && SHOW_RATING_TO_USER) {
                 val myDialog = RateUsDialog.getInstance()
                 myDialog.show(activity.supportFragmentManager, "RateUsDialog")
             } else {
@@ -567,7 +573,7 @@ class MainActivity : Hilt_MainActivity(), NetworkObserverCallBack, OnUserEarnedR
         // The rating prompt needs the user not to have rated yet and at least ten minutes (10 × 60
         // × 1000 = 600000 ms) between the timer's total duration and the reported total connected
         // time. It is also skipped while the activity is finishing or destroyed.
-        if (!Storage.getUserGiveRating() && (CountDownTimer.totalDurationMillis - getReportModel().totalConnectedTime) >= 10 * 60 * 1000L && !this@MainActivity.isFinishing && !this@MainActivity.isDestroyed) {
+        if (!Storage.userGiveRating && (CountDownTimer.totalDurationMillis - reportModel.totalConnectedTime) >= 10 * 60 * 1000L && !this@MainActivity.isFinishing && !this@MainActivity.isDestroyed) {
             Handler(Looper.getMainLooper()).post {
                 showRatingDialogue(this)
             }
@@ -589,7 +595,7 @@ class MainActivity : Hilt_MainActivity(), NetworkObserverCallBack, OnUserEarnedR
             // are reset below.
             IS_LANGUAGE_CHANGE_START = true
         }
-        setThemeChanged(false)
+        themeChanged = false
         IS_LANGUAGE_CHANGE = false
 
     }

@@ -14,8 +14,8 @@ suspend fun MainActivity.calculatePingAndNotify(
     serverData: ServersData,
     listener: PingListener
 ) {
-    // The limit is in milliseconds, so a ping slower than 5 ms gives null.
-    val result = withTimeoutOrNull(5L) {
+    // The limit is in milliseconds, so a ping slower than 5 s gives null.
+    val result = withTimeoutOrNull(5000L) {
         getPingValue(serverData.ipAddress)
     }
 

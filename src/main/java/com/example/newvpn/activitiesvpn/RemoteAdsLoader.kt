@@ -11,7 +11,7 @@ import com.example.newvpn.vpnutility.*
  fun MainActivity.loadRemoteAds() {
     // The ids are set only inside this callback, so they keep their old values until the remote
     // fetch delivers a result.
-    getRemoteAdsInfo(this) {
+    getRemoteAdsInfo {
         try {
             // All assignments run in order inside one try. If any line throws, the ids after it
             // stay unset and the exception is caught and dropped below.

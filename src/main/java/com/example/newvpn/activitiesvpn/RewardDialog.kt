@@ -23,7 +23,6 @@ fun MainActivity.showCongratsDialog(currentFragment: Fragment) {
             congrtsDialog.show(currentFragment.parentFragmentManager, "CongrtsDialog")
 
         } else {
-            congrtsDialog.dismiss()
             Log.w(
                 "onUserEarnedReward", "State already saved, unable to show dialog"
             )

@@ -17,6 +17,7 @@ import com.example.newvpn.modelsvpn.ServersData
 import com.example.newvpn.modelsvpn.ServersInfoModel
 import com.example.newvpn.modelsvpn.ServersResponseState
 import com.example.newvpn.persistent.Storage
+import com.example.newvpn.utils.ServersApiSettings
 import com.example.newvpn.vpnutility.*
 import kotlin.random.Random
 
@@ -54,13 +55,13 @@ suspend fun MainActivity.observeServersList() {
                     // decrypt to non-null; otherwise it is skipped.
                     val decryptedIPAddress = it.server_content?.let { it1 ->
                         aesPKCS5PaddingDecrypt(
-                            it1, "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER"
+                            it1, ServersApiSettings.aesKey, ServersApiSettings.aesIv
                         )
                     }
                     if (decryptedIPAddress != null) {
                         val decryptedServerIP = it.ipaddress?.let { it1 ->
                             aesPKCS5PaddingDecrypt(
-                                it1, "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER"
+                                it1, ServersApiSettings.aesKey, ServersApiSettings.aesIv
                             )
                         }
                         if (decryptedServerIP != null) {
@@ -93,7 +94,7 @@ suspend fun MainActivity.observeServersList() {
                                             navHost?.locationList?.clear()
                                         }
 
-                                        navHost?.updateAdapterItem(serversData = serverData)
+                                        navHost?.updateAdapterItem(updatedServerData = serverData)
                                     }
                                 }
                             })
@@ -111,8 +112,8 @@ suspend fun MainActivity.observeServersList() {
                             serversDataInfoList.add(temp)
                             // Storage gets the whole list, deduplicated by ipAddress, on every
                             // add. Repeats stay in memory but not in the saved JSON.
-                            Storage.savedServersList =
-                                toJsonString(serversDataInfoList.distinctBy { it.ipAddress })
+                            Storage.setSavedServersList(
+                                serversDataInfoList.distinctBy { it.ipAddress }.toJsonString())
                         }
                     }
                 }
@@ -137,7 +138,7 @@ suspend fun MainActivity.observeServersList() {
                     val randomServer = list2[random]
 
                     Storage.selectedServerData =
-                        toJsonString(randomServer)
+                        randomServer.toJsonString()
                     // Only the nav host's first child fragment is checked, and setServersData1 is
                     // called only when that fragment is the main connectivity one.
                     navHostFragment?.childFragmentManager?.fragments

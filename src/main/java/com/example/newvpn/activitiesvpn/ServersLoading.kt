@@ -15,20 +15,21 @@ import com.example.newvpn.modelsvpn.ServersData
 import com.example.newvpn.modelsvpn.ServersInfoModel
 import com.example.newvpn.modelsvpn.ServersResponseState
 import com.example.newvpn.persistent.Storage
+import com.example.newvpn.utils.ServersApiSettings
 import com.example.newvpn.vpnutility.addAnalyticsEvents
 import com.example.newvpn.vpnutility.aesPKCS5PaddingDecrypt
 import com.example.newvpn.vpnutility.countryCodes
 import com.example.newvpn.vpnutility.isVPNServiceRunning
 import com.example.newvpn.vpnutility.serversDataInfoList
-import com.example.newvpn.vpnutility.setExtraTimeGivenTime
-import com.example.newvpn.vpnutility.setRewardTimeGivenTime
+import com.example.newvpn.vpnutility.extraTimeGivenTime
+import com.example.newvpn.vpnutility.rewardTimeGivenTime
 import com.example.newvpn.vpnutility.toJsonString
 import kotlinx.coroutines.launch
 import kotlin.random.Random
 
 suspend fun MainActivity.loadServersList(navHostFragment: NavHostFragment) {
-    setExtraTimeGivenTime(3)
-    setRewardTimeGivenTime(3)
+    extraTimeGivenTime = 3
+    rewardTimeGivenTime = 3
     serversViewModel.getServersList()
     serversViewModel.serversListData.collect { state: ServersResponseState<ServersInfoModel> ->
         if (state is ServersResponseState.LoadingState) {
@@ -43,12 +44,12 @@ suspend fun MainActivity.loadServersList(navHostFragment: NavHostFragment) {
                 firstTime = true
                 state.data?.data?.forEachIndexed { _, it ->
                     val serverContent = it.server_content
-                        ?.let { aesPKCS5PaddingDecrypt(it, "YOUR_AES_SECRET_KEY", "YOUR_AES_IV") }
+                        ?.let { aesPKCS5PaddingDecrypt(it, ServersApiSettings.aesKey, ServersApiSettings.aesIv) }
                     // Entries whose content is missing or decrypts to null are skipped, and are
                     // neither pinged nor added.
                     if (serverContent == null) return@forEachIndexed
                     val athenticationContent = it.ipaddress
-                        ?.let { aesPKCS5PaddingDecrypt(it, "YOUR_AES_SECRET_KEY", "YOUR_AES_IV") }
+                        ?.let { aesPKCS5PaddingDecrypt(it, ServersApiSettings.aesKey, ServersApiSettings.aesIv) }
 
                     if (athenticationContent == null) return@forEachIndexed
                     // isServerPremium is true only when type is exactly "premium"; any other
@@ -69,7 +70,7 @@ suspend fun MainActivity.loadServersList(navHostFragment: NavHostFragment) {
 
                     calculatePing(
                         mServersData,
-                        PingResultCallback(navHostFragment, this@loadServersList)
+                        ServersPingListener(navHostFragment, this@loadServersList)
                     )
 
 

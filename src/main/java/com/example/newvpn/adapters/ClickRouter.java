@@ -46,10 +46,10 @@ public final class ClickRouter implements View.OnClickListener {
                 break;
 
             case 1:
-                ChildServerAdapter.ChildServerAdapterViewHolder.onChildServerClick((ChildServerAdapter) target, (ServersData) data, v);
+                ((ChildServerAdapter) target).getSelectedServer().invoke((ServersData) data);
                 break;
             case 2:
-                SplitTunnelAdapter.SplitTunnelViewHolder.onSplitTunnelItemClick((SplitTunnelAdapter.SplitTunnelViewHolder) data, (SplitTunnelAdapter) target, v);
+                SplitTunnelAdapter.SplitTunnelViewHolder.onToggleClicked((SplitTunnelAdapter.SplitTunnelViewHolder) data, (SplitTunnelAdapter) target, v);
                 break;
 
             case 3:

@@ -1,9 +1,10 @@
 package com.example.newvpn.adaptersrecyclerview;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -54,6 +55,13 @@ public final class AllLanguagesAdapter extends RecyclerView.Adapter<AllLanguages
             }
         }
 
+        /**
+         * A row click, for a listener that is handed the holder.
+         */
+        public static void handleItemClick(LanguageViewHolder holder, View view) {
+            holder.selectLanguageCheckBox(holder.getLayoutPosition());
+        }
+
         private void selectLanguageCheckBox(int position) {
             // Clearing first keeps selection single; notifyDataSetChanged then redraws every row
             // so the old check icon goes away.
@@ -82,6 +90,10 @@ public final class AllLanguagesAdapter extends RecyclerView.Adapter<AllLanguages
 
     }
 
+    public final List<AllLanguagesModel> getAllLanguages() {
+        return listOfLanguages;
+    }
+
     public final void setAllLanguages(List<AllLanguagesModel> allLanguagesList) {
         listOfLanguages.clear();
         listOfLanguages.addAll(allLanguagesList);
@@ -100,7 +112,7 @@ public final class AllLanguagesAdapter extends RecyclerView.Adapter<AllLanguages
         if (checkUncheckLanguageSparse.size() > 0) {
             int index = checkUncheckLanguageSparse.keyAt(0);
             Storage.INSTANCE.setSelectedLanguage(index);
-            return (AllLanguagesModel) CollectionHelpers.getOrNull(index, listOfLanguages);
+            return (AllLanguagesModel) CollectionsKt.getOrNull(listOfLanguages, index);
         }
         return null;
     }

@@ -10,12 +10,11 @@
  */
 package com.example.newvpn.adaptersrecyclerview;
 
-import C3.m_2;
-import C3.o_2;
-
-import N3.l_2;
-
-import V3.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.util.Log;
@@ -32,8 +31,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.example.newvpn.R;
 import com.example.newvpn.databinding.ItemSecureServerBinding;
 import com.example.newvpn.modelsvpn.ServersData;
@@ -49,22 +48,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import q1.p_2;
-
-import z1.j_2;
-
 public final class AllSecureServerAdapter extends RecyclerView.Adapter<AllSecureServerAdapter.AllSecureServerViewHolder> {
 
     /**
      * Receives the chosen ServersData from a click on a non-expandable row, and is also handed to
      * every ChildServerAdapter built on expansion.
      */
-    private final l_2 makeNewServerConnectionCallBack;
+    private final Function1<? super ServersData, Unit> makeNewServerConnectionCallBack;
 
     /**
      * Invoked with the adapter position each time a row expands.
      */
-    private final l_2 callBackPosition;
+    private final Function1<? super Integer, Unit> callBackPosition;
 
     private final RecyclerView.RecycledViewPool viewPol;
 
@@ -103,7 +98,7 @@ public final class AllSecureServerAdapter extends RecyclerView.Adapter<AllSecure
 
     /**
      * Child adapter from the most recent expansion; opening a row replaces it, and setList and the
-     * sort methods empty it with o_2.p.
+     * sort methods empty it with an empty list.
      */
     private ChildServerAdapter newChildAdp;
 
@@ -113,7 +108,7 @@ public final class AllSecureServerAdapter extends RecyclerView.Adapter<AllSecure
      */
     private int selectedPosition;
 
-    public AllSecureServerAdapter(l_2 makeNewServerConnectionCallBack, l_2 callBackPosition) {
+    public AllSecureServerAdapter(Function1<? super ServersData, Unit> makeNewServerConnectionCallBack, Function1<? super Integer, Unit> callBackPosition) {
         this.makeNewServerConnectionCallBack = makeNewServerConnectionCallBack;
         this.callBackPosition = callBackPosition;
         this.viewPol = new RecyclerView.RecycledViewPool();
@@ -128,7 +123,7 @@ public final class AllSecureServerAdapter extends RecyclerView.Adapter<AllSecure
         this.selectedPosition = -1;
     }
 
-    public final l_2 getCallBackPosition() {
+    public final Function1<? super Integer, Unit> getCallBackPosition() {
         return this.callBackPosition;
     }
 
@@ -269,15 +264,15 @@ public final class AllSecureServerAdapter extends RecyclerView.Adapter<AllSecure
                     // a single server needs no child list
                     List arrayListCh = listCh;
                     // Example: two servers for the country give a two-item child list, while a
-                    // single match is replaced by o_2.p.
+                    // single match is replaced by an empty list.
                     if (listCh.size() <= 1) {
-                        arrayListCh = o_2.p;
+                        arrayListCh = CollectionsKt.emptyList();
 
                     }
 
                     RecyclerView recyclerView_2 = this.newChildRecyclerView;
                     Context context_2 = recyclerView_2.getContext();
-                    recyclerView_2.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView_2.setLayoutManager(new LinearLayoutManager(context_2, RecyclerView.VERTICAL, false));
                     // A fresh child adapter is built on every open and stored adapter-wide, so
                     // only the most recently opened row's adapter stays reachable through
                     // newChildAdp.
@@ -311,9 +306,9 @@ public final class AllSecureServerAdapter extends RecyclerView.Adapter<AllSecure
             try {
                 Context context = binding.getRoot().getContext();
                 String countryCode = serversData.getCountryCode();
-                // The code is lower-cased in the default locale and passed through n_2.Y; the
+                // The code is lower-cased in the default locale and trimmed; the
                 // result is the key stored in the view's tag.
-                String countryCode1 = countryCode != null ? n_2.Y(countryCode.toLowerCase(Locale.getDefault())).toString() : null;
+                String countryCode1 = countryCode != null ? StringsKt.trim((CharSequence) countryCode.toLowerCase(Locale.getDefault())).toString() : null;
 
                 // A null or empty code clears the flag and returns before any tag is stored.
                 if (countryCode1 == null || countryCode1.length() == 0) {
@@ -338,13 +333,13 @@ public final class AllSecureServerAdapter extends RecyclerView.Adapter<AllSecure
                 }
 
                 // Without a bundled drawable, an image address is built from the normalised code
-                // and passed through the b_2 call chain, which ends on countryFlagImg.
+                // and loaded with Glide into countryFlagImg, disk-cached and without animation.
                 final String url = "https://flags.example/" + countryCode1 + ".png";
-                b_2.e(context)
-                        .k(url)
-                        .e(p_2.a)
-                        .n(j_2.b, Boolean.TRUE)
-                        .z(countryFlagImg);
+                Glide.with(context)
+                        .load(url)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .dontAnimate()
+                        .into(countryFlagImg);
             } catch (Exception e) {
                 // Failures only print a stack trace, and the view keeps whatever image it already
                 // had.
@@ -477,8 +472,8 @@ public final class AllSecureServerAdapter extends RecyclerView.Adapter<AllSecure
 
     /**
      * Rebuilds secureServerList from secureServerListFiltration: an empty search restores every
-     * entry, ordered through m_2.x0 with the country-name comparator; otherwise it keeps entries
-     * whose lower-cased country name passes n_2.t against the raw search with the flag true.
+     * entry, sorted with the country-name comparator; otherwise it keeps entries whose lower-cased
+     * country name contains the raw search, ignoring case.
      */
     public final void secureServerSearchFiltration(String search) {
         try {
@@ -491,12 +486,12 @@ public final class AllSecureServerAdapter extends RecyclerView.Adapter<AllSecure
             if (search.length() == 0) {
                 ArrayList<ServersData> arrayList = secureServerList;
                 ArrayList<ServersData> arrayListV = secureServerListFiltration;
-                arrayList.addAll((Collection) m_2.x0(new Comparator() {
+                arrayList.addAll((Collection) CollectionsKt.sortedWith(arrayListV, new Comparator() {
                     @Override
                     public final int compare(Object a, Object b) {
-                        return c_2.C(((ServersData) a).getCountryName(), ((ServersData) b).getCountryName());
+                        return ComparisonsKt.compareValues(((ServersData) a).getCountryName(), ((ServersData) b).getCountryName());
                     }
-                }, arrayListV));
+                }));
             } else {
                 for (ServersData it : secureServerListFiltration) {
                     String countryName = it.getCountryName();
@@ -504,7 +499,7 @@ public final class AllSecureServerAdapter extends RecyclerView.Adapter<AllSecure
                     if (countryName != null) {
                         Locale locale = Locale.getDefault();
                         String lowerCase = countryName.toLowerCase(locale);
-                        if (n_2.t(lowerCase, search, true)) {
+                        if (StringsKt.contains(lowerCase, search, true)) {
                             secureServerList.add(it);
                         }
                     }
@@ -549,20 +544,20 @@ public final class AllSecureServerAdapter extends RecyclerView.Adapter<AllSecure
             aToZServersList.clear();
             // Unlike the other lists this keeps every server, because expansion and the row counts
             // need all of them.
-            allCountryServerList.addAll((Collection) m_2.x0(new Comparator() {
+            allCountryServerList.addAll((Collection) CollectionsKt.sortedWith(splitTunnel, new Comparator() {
                 @Override
                 public final int compare(Object obj, Object obj_2) {
-                    return c_2.C(((ServersData) obj).getCountryName(), ((ServersData) obj_2).getCountryName());
+                    return ComparisonsKt.compareValues(((ServersData) obj).getCountryName(), ((ServersData) obj_2).getCountryName());
                 }
-            }, splitTunnel));
+            }));
             // The same comparator ordering is produced again and reduced to one server per
             // country, giving the list used for search, A to Z and non-premium display.
-            Iterable arrayListCh = (Iterable) m_2.x0(new Comparator() {
+            Iterable arrayListCh = (Iterable) CollectionsKt.sortedWith(splitTunnel, new Comparator() {
                 @Override
                 public final int compare(Object obj, Object obj_2) {
-                    return c_2.C(((ServersData) obj).getCountryName(), ((ServersData) obj_2).getCountryName());
+                    return ComparisonsKt.compareValues(((ServersData) obj).getCountryName(), ((ServersData) obj_2).getCountryName());
                 }
-            }, splitTunnel);
+            });
             HashSet set = new HashSet();
             ArrayList listTo2 = new ArrayList();
             for (Object obj : arrayListCh) {
@@ -590,9 +585,9 @@ public final class AllSecureServerAdapter extends RecyclerView.Adapter<AllSecure
                 Log.d("waeeaweawewaewaeaw: 2", String.valueOf(secureServerList.size()));
             }
             ArrayList<ServersData> servers = secureServerList;
-            // The result of m_2.F0 followed by m_2.C0 is copied into a new ArrayList, so
-            // secureServerList becomes a new instance here.
-            Collection distinctServers = (Collection) m_2.C0((Iterable) m_2.F0(servers));
+            // The distinct servers are copied into a new ArrayList, so secureServerList becomes a
+            // new instance here.
+            Collection distinctServers = (Collection) CollectionsKt.distinct(servers);
             secureServerList = new ArrayList<>(distinctServers);
             aToZServersList.addAll(arrayList_2);
             secureServerListFiltration.addAll(arrayList_2);
@@ -600,7 +595,7 @@ public final class AllSecureServerAdapter extends RecyclerView.Adapter<AllSecure
             // the old data no longer apply.
             ChildServerAdapter childServerAdapter = this.newChildAdp;
             if (childServerAdapter != null) {
-                childServerAdapter.setList(o_2.p);
+                childServerAdapter.setList(CollectionsKt.emptyList());
             }
             selectedPosition = -1;
             notifyDataSetChanged();
@@ -622,7 +617,7 @@ public final class AllSecureServerAdapter extends RecyclerView.Adapter<AllSecure
             secureServerList.addAll(defaultServersList);
             ChildServerAdapter childServerAdapter = this.newChildAdp;
             if (childServerAdapter != null) {
-                childServerAdapter.setList(o_2.p);
+                childServerAdapter.setList(CollectionsKt.emptyList());
             }
             selectedPosition = -1;
             notifyDataSetChanged();
@@ -642,7 +637,7 @@ public final class AllSecureServerAdapter extends RecyclerView.Adapter<AllSecure
             secureServerList.addAll(aToZServersList);
             ChildServerAdapter childServerAdapter = this.newChildAdp;
             if (childServerAdapter != null) {
-                childServerAdapter.setList(o_2.p);
+                childServerAdapter.setList(CollectionsKt.emptyList());
             }
             selectedPosition = -1;
             notifyDataSetChanged();

@@ -9,11 +9,12 @@
  */
 package com.example.newvpn.adaptersrecyclerview;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -153,11 +154,11 @@ public final class SplitTunnelAdapter extends RecyclerView.Adapter<SplitTunnelAd
             // Each list gets its own sorted copy, so a later change to one, such as search
             // replacing splitTunnelList, leaves the others intact; the comparator reads Storage at
             // sort time, so the order reflects the bypass set as it is at this call.
-            arrayList.addAll(CollectionsKt.toMutableList(CollectionsKt.sortedWith((Comparator<SplitAppsInfo>) (first, second) -> com.bumptech.glide.c_2.C(!Storage.INSTANCE.getByPassVpnApps().contains(first.getPackName()), !Storage.INSTANCE.getByPassVpnApps().contains(second.getPackName())), list)));
+            arrayList.addAll(CollectionsKt.toMutableList(CollectionsKt.sortedWith(list, (Comparator<SplitAppsInfo>) (first, second) -> ComparisonsKt.compareValues(!Storage.INSTANCE.getByPassVpnApps().contains(first.getPackName()), !Storage.INSTANCE.getByPassVpnApps().contains(second.getPackName())))));
             ArrayList arrayList2 = this.splitTunnelListSearch;
-            arrayList2.addAll(CollectionsKt.toMutableList(CollectionsKt.sortedWith((Comparator<SplitAppsInfo>) (first, second) -> com.bumptech.glide.c_2.C(!Storage.INSTANCE.getByPassVpnApps().contains(first.getPackName()), !Storage.INSTANCE.getByPassVpnApps().contains(second.getPackName())), list)));
+            arrayList2.addAll(CollectionsKt.toMutableList(CollectionsKt.sortedWith(list, (Comparator<SplitAppsInfo>) (first, second) -> ComparisonsKt.compareValues(!Storage.INSTANCE.getByPassVpnApps().contains(first.getPackName()), !Storage.INSTANCE.getByPassVpnApps().contains(second.getPackName())))));
             ArrayList arrayList3 = this.splitTunnelListSelected;
-            arrayList3.addAll(CollectionsKt.toMutableList(CollectionsKt.sortedWith((Comparator<SplitAppsInfo>) (first, second) -> com.bumptech.glide.c_2.C(!Storage.INSTANCE.getByPassVpnApps().contains(first.getPackName()), !Storage.INSTANCE.getByPassVpnApps().contains(second.getPackName())), list)));
+            arrayList3.addAll(CollectionsKt.toMutableList(CollectionsKt.sortedWith(list, (Comparator<SplitAppsInfo>) (first, second) -> ComparisonsKt.compareValues(!Storage.INSTANCE.getByPassVpnApps().contains(first.getPackName()), !Storage.INSTANCE.getByPassVpnApps().contains(second.getPackName())))));
             // Resetting the header flags lets bindSplitTunnel place the headers again for the new
             // contents.
             this.showNotActiveItem = true;
@@ -273,22 +274,22 @@ public final class SplitTunnelAdapter extends RecyclerView.Adapter<SplitTunnelAd
                 Storage storage = Storage.INSTANCE;
                 if (isChecked) {
                     Log.d("ewewaweaweaewaawewae", "1");
-                    ArrayList arrayList = CollectionsKt.toMutableList(storage.getByPassVpnApps());
+                    List arrayList = CollectionsKt.toMutableList(storage.getByPassVpnApps());
                     arrayList.remove(packName);
                     storage.setByPassVpnApps(arrayList);
                 } else {
                     Log.d("ewewaweaweaewaawewae", "2");
-                    ArrayList arrayList2 = CollectionsKt.toMutableList(storage.getByPassVpnApps());
+                    List arrayList2 = CollectionsKt.toMutableList(storage.getByPassVpnApps());
                     arrayList2.add(packName);
                     storage.setByPassVpnApps(arrayList2);
                 }
                 // The track is recoloured at once with the same colour choice as bindSplitTunnel,
                 // so the row reflects the change before any rebind.
                 int i = isChecked ? R.color.btn_background : R.color.track_off_color;
-                splitTunnelViewHolder.binding.toggleSplitTunnel.getTrackDrawable().setColorFilter(ContextColors.getColor(splitTunnelViewHolder.binding.getRoot().getContext(), i), PorterDuff.Mode.SRC_IN);
+                splitTunnelViewHolder.binding.toggleSplitTunnel.getTrackDrawable().setColorFilter(ContextCompat.getColor(splitTunnelViewHolder.binding.getRoot().getContext(), i), PorterDuff.Mode.SRC_IN);
                 // A runnable built from the adapter is posted to run on the main looper after 200
                 // ms; the click handler returns without waiting for it.
-                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.m_2(splitTunnelAdapter, 11), 200L);
+                new Handler(Looper.getMainLooper()).postDelayed(() -> dedupeAndResetList(splitTunnelAdapter), 200L);
             } catch (Exception e) {
                 Log.e("SplitTunnelError", "Exception: " + e.getMessage(), e);
             }
@@ -338,8 +339,8 @@ public final class SplitTunnelAdapter extends RecyclerView.Adapter<SplitTunnelAd
                 this.binding.toggleSplitTunnel.setChecked(z);
                 Log.e("TAGsadsadsadsasizesdasd", "showNotActiveItem: " + z + " showNotActiveItem:" + getShowNotActiveItem() + " showActiveItem:" + getShowActiveItem());
                 int i2 = z ? R.color.btn_background : R.color.track_off_color;
-                this.binding.toggleSplitTunnel.getThumbDrawable().setColorFilter(ContextColors.getColor(this.binding.getRoot().getContext(), R.color.white1), PorterDuff.Mode.SRC_IN);
-                this.binding.toggleSplitTunnel.getTrackDrawable().setColorFilter(ContextColors.getColor(this.binding.getRoot().getContext(), i2), PorterDuff.Mode.SRC_IN);
+                this.binding.toggleSplitTunnel.getThumbDrawable().setColorFilter(ContextCompat.getColor(this.binding.getRoot().getContext(), R.color.white1), PorterDuff.Mode.SRC_IN);
+                this.binding.toggleSplitTunnel.getTrackDrawable().setColorFilter(ContextCompat.getColor(this.binding.getRoot().getContext(), i2), PorterDuff.Mode.SRC_IN);
                 // Header placement depends on n, the bypass list size, and position i. Example
                 // n=3: i=0 with showInActive set shows the inactive header, i=2 (n-1) shows the
                 // active header, and i=1 hides the header area. With n=1 only i=0 gets the active

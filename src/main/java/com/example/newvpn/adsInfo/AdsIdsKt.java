@@ -8,6 +8,8 @@
  */
 package com.example.newvpn.adsInfo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdsIdsKt {
     /**
      * Every member of the class is static, and each field is touched only by its own getter and
@@ -109,52 +111,52 @@ public final class AdsIdsKt {
     }
 
     /**
-     * Each setter first passes the incoming value and a fixed label to D3.a_2.S and stores the
+     * Each setter first passes the incoming value and a fixed label to Intrinsics.checkNotNullParameter and stores the
      * value only after that call returns normally. If the call throws, the previous value stays in
      * place.
      */
     public static final void setConnectedInterAds(String connectedInterAds) {
-        D3.a_2.S(connectedInterAds, "<set-?>");
+        Intrinsics.checkNotNullParameter(connectedInterAds, "<set-?>");
         AdsIdsKt.connectedInterAds = connectedInterAds;
     }
 
     public static final void setConnectedNativeAdId(String connectedNativeAdId) {
-        D3.a_2.S(connectedNativeAdId, "<set-?>");
+        Intrinsics.checkNotNullParameter(connectedNativeAdId, "<set-?>");
         AdsIdsKt.connectedNativeAdId = connectedNativeAdId;
     }
 
     public static final void setDisConnectedInterAds(String disConnectedInterAds) {
-        D3.a_2.S(disConnectedInterAds, "<set-?>");
+        Intrinsics.checkNotNullParameter(disConnectedInterAds, "<set-?>");
         AdsIdsKt.disConnectedInterAds = disConnectedInterAds;
     }
 
     public static final void setExitNativeAdId(String exitNativeAdId) {
-        D3.a_2.S(exitNativeAdId, "<set-?>");
+        Intrinsics.checkNotNullParameter(exitNativeAdId, "<set-?>");
         AdsIdsKt.exitNativeAdId = exitNativeAdId;
     }
 
     public static final void setExtraTimeAdID(String extraTimeAdID) {
-        D3.a_2.S(extraTimeAdID, "<set-?>");
+        Intrinsics.checkNotNullParameter(extraTimeAdID, "<set-?>");
         AdsIdsKt.extraTimeAdID = extraTimeAdID;
     }
 
     public static final void setHomeBannerAdId(String homeBannerAdId) {
-        D3.a_2.S(homeBannerAdId, "<set-?>");
+        Intrinsics.checkNotNullParameter(homeBannerAdId, "<set-?>");
         AdsIdsKt.homeBannerAdId = homeBannerAdId;
     }
 
     public static final void setLanguageNativeAdId(String languageNativeAdId) {
-        D3.a_2.S(languageNativeAdId, "<set-?>");
+        Intrinsics.checkNotNullParameter(languageNativeAdId, "<set-?>");
         AdsIdsKt.languageNativeAdId = languageNativeAdId;
     }
 
     public static final void setOnResumeNativeAds(String onResumeNativeAds) {
-        D3.a_2.S(onResumeNativeAds, "<set-?>");
+        Intrinsics.checkNotNullParameter(onResumeNativeAds, "<set-?>");
         AdsIdsKt.onResumeNativeAds = onResumeNativeAds;
     }
 
     public static final void setOnStartAdID(String onStartAdID) {
-        D3.a_2.S(onStartAdID, "<set-?>");
+        Intrinsics.checkNotNullParameter(onStartAdID, "<set-?>");
         AdsIdsKt.onStartAdID = onStartAdID;
     }
 
@@ -163,42 +165,42 @@ public final class AdsIdsKt {
      * unless the comparison in fetchAd replaces the value first.
      */
     public static final void setOpenAdID(String openAdID) {
-        D3.a_2.S(openAdID, "<set-?>");
+        Intrinsics.checkNotNullParameter(openAdID, "<set-?>");
         AdsIdsKt.openAdID = openAdID;
     }
 
     public static final void setReportNativeAdId(String reportNativeAdId) {
-        D3.a_2.S(reportNativeAdId, "<set-?>");
+        Intrinsics.checkNotNullParameter(reportNativeAdId, "<set-?>");
         AdsIdsKt.reportNativeAdId = reportNativeAdId;
     }
 
     public static final void setRewardExtraTimeAdID(String rewardExtraTimeAdID) {
-        D3.a_2.S(rewardExtraTimeAdID, "<set-?>");
+        Intrinsics.checkNotNullParameter(rewardExtraTimeAdID, "<set-?>");
         AdsIdsKt.rewardExtraTimeAdID = rewardExtraTimeAdID;
     }
 
     public static final void setServerBannerAdID(String serverBannerAdID) {
-        D3.a_2.S(serverBannerAdID, "<set-?>");
+        Intrinsics.checkNotNullParameter(serverBannerAdID, "<set-?>");
         AdsIdsKt.serverBannerAdID = serverBannerAdID;
     }
 
     public static final void setSpeedAnalyzerNativeAdId(String speedAnalyzerNativeAdId) {
-        D3.a_2.S(speedAnalyzerNativeAdId, "<set-?>");
+        Intrinsics.checkNotNullParameter(speedAnalyzerNativeAdId, "<set-?>");
         AdsIdsKt.speedAnalyzerNativeAdId = speedAnalyzerNativeAdId;
     }
 
     public static final void setSplashInterAdNew(String splashInterAdNew) {
-        D3.a_2.S(splashInterAdNew, "<set-?>");
+        Intrinsics.checkNotNullParameter(splashInterAdNew, "<set-?>");
         AdsIdsKt.splashInterAdNew = splashInterAdNew;
     }
 
     public static final void setSplashNativeAds(String splashNativeAds) {
-        D3.a_2.S(splashNativeAds, "<set-?>");
+        Intrinsics.checkNotNullParameter(splashNativeAds, "<set-?>");
         AdsIdsKt.splashNativeAds = splashNativeAds;
     }
 
     public static final void setSplashOnCountInterAd(String splashOnCountInterAd) {
-        D3.a_2.S(splashOnCountInterAd, "<set-?>");
+        Intrinsics.checkNotNullParameter(splashOnCountInterAd, "<set-?>");
         AdsIdsKt.splashOnCountInterAd = splashOnCountInterAd;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Four named states as enum constants, with getEntries returning a stored I3.a_2 built once from
+ * Four named states as enum constants, with getEntries returning a stored EnumEntries built once from
  * values().
  */
 package com.example.newvpn.adsInfo;
@@ -11,9 +11,9 @@ public enum AdsStateInfo {
     EdgeAdNoLoaded,
     EdgeAdNoFailed;
 
-    public static I3.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 
-    private static final I3.a_2 $ENTRIES = D3.a_2.a0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -42,13 +42,14 @@ fun Activity.loadBanner(
     // Ads are shown only to non-purchasers with a non-empty unit id and an enabled remote status;
     // otherwise callback fires at once with true.
     if (!Storage.isUserPurchased && serverBannerAdID != "" && remoteAdsInfo.serverBannerAdId.status) {
-        // A banner that still has a parent is reused as is, and no listener callback fires on this
-        // path.
+        // A banner that still has a parent is reused as is; callback reports it at once, since its
+        // listener has already fired.
         if (bannerAdView?.parent != null) {
             // Reuse the already created banner by moving it into the new frame
             (bannerAdView?.parent as ViewGroup).removeView(bannerAdView)
             adFrame.removeAllViews()
             adFrame.addView(bannerAdView)
+            callback(true)
         } else {
             bannerAdView = null
             bannerAdView = AdView(this)
@@ -138,3 +139,12 @@ fun Activity.loadBannerMedium(
 
     }
 }
+
+// The same loaders in the argument form some callers use.
+@JvmName("loadBannerFor")
+fun loadBanner(activity: Activity, adFrame: FrameLayout, callback: (Boolean) -> Unit, callback1: (Boolean) -> Unit) =
+    activity.loadBanner(adFrame, callback, callback1)
+
+@JvmName("loadBannerMediumFor")
+fun loadBannerMedium(activity: Activity, adFrame: FrameLayout, callback: (Boolean) -> Unit, callback1: (Boolean) -> Unit) =
+    activity.loadBannerMedium(adFrame, callback, callback1)

@@ -84,8 +84,7 @@ fun Activity.loadLargeAdNative(
     nativeAd?.let {
         reportNativeAd = it
     }
-    // The cached branch never calls callBack or callBack1 and never changes the container's
-    // visibility, so callers must not wait on them when a cached ad exists.
+    // The cached branch shows the container and calls callBack, as a successful load does.
     if (reportNativeAd != null) {
 
         try {
@@ -94,6 +93,8 @@ fun Activity.loadLargeAdNative(
             populateLargeNative(reportNativeAd!!, homeBinding)
             container.removeAllViews()
             container.addView(homeBinding.root)
+            container.show()
+            callBack.invoke()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -249,7 +250,7 @@ fun Activity.loadMediumAdNative(
  * purchased users or when no ad is cached, and callBack then never runs.
  */
 fun Activity.populatedConnectedAd(container: FrameLayout, callBack: () -> Unit) {
-    if (!Storage.isUserPurchased()) {
+    if (!Storage.isUserPurchased) {
         val nativeAd: NativeAd? = languageNativeAd ?: reportNativeAd
         nativeAd?.let {
             connectedNativeAd = it
@@ -564,3 +565,14 @@ fun populateMediumNativeAdView(
 
     }
 }
+
+// The same loaders in the argument form some callers use.
+@JvmName("loadLanguageAdFor")
+fun loadLanguageAd(activity: Activity, callBack: (Boolean) -> Unit) = activity.loadLanguageAd(callBack)
+
+@JvmName("loadMediumAdNativeExitAdFor")
+fun loadMediumAdNativeExitAd(activity: Activity) = activity.loadMediumAdNativeExitAd()
+
+@JvmName("loadSmallAdOnPauseNativeFor")
+fun loadSmallAdOnPauseNative(activity: Activity, container: FrameLayout, onAdLoaded: () -> Unit, onAdFailed: () -> Unit) =
+    activity.loadSmallAdOnPauseNative(container, onAdLoaded, onAdFailed)

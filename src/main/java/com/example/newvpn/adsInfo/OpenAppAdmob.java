@@ -7,7 +7,9 @@
  */
 package com.example.newvpn.adsInfo;
 
-import N3.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 
@@ -25,32 +27,32 @@ public final class OpenAppAdmob {
      * Set to true on impression or full-screen show, and back to false on dismissal or show
      * failure. While it is true, showAdIfAvailable skips showing and only invokes its callBack.
      */
-    private static boolean isShowingAdAny;
-    private static boolean showingOtherAds;
+    public static boolean showingAdAny;
+    public static boolean showingOtherAds;
     /**
      * A non-null value means a loaded ad is waiting. It is cleared after a failed load and after
      * dismissal, so the next fetchAd call loads a fresh ad.
      */
-    private static AppOpenAd splashOpenAd;
+    public static AppOpenAd splashOpenAd;
     private static AppOpenAd.AppOpenAdLoadCallback splashOpenAdCallback;
 
     private OpenAppAdmob() {
     }
 
-    private final AdRequest getAdRequest() {
+    private static AdRequest getAdRequest() {
         AdRequest build = new AdRequest.Builder().build();
-        D3.a_2.R(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 
-    private final boolean isSplashOpenAdAvailable() {
+    private static boolean isSplashOpenAdAvailable() {
         return splashOpenAd != null;
     }
 
-    public final void fetchAd(final Activity activity, final l_2 callBack, final l_2 callBack1) {
-        D3.a_2.S(activity, "<this>");
-        D3.a_2.S(callBack, "callBack");
-        D3.a_2.S(callBack1, "callBack1");
+    public static void fetchAd(final Activity activity, final Function1<? super Boolean, Unit> callBack, final Function1<? super Boolean, Unit> callBack1) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(callBack, "callBack");
+        Intrinsics.checkNotNullParameter(callBack1, "callBack1");
         // Any one of these conditions skips loading and invokes only callBack: an ad is already
         // held, both connectivity checks are false, the user has purchased, or the remote status
         // is false. Example: a purchased user gets callBack(TRUE) at once, and callBack1 is never
@@ -62,7 +64,7 @@ public final class OpenAppAdmob {
         splashOpenAdCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError p0) {
-                D3.a_2.S(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 super.onAdFailedToLoad(p0);
                 boolean done = true;
                 // callBack1 is invoked only here, before the ad is cleared and before callBack
@@ -74,7 +76,7 @@ public final class OpenAppAdmob {
 
             @Override
             public void onAdLoaded(AppOpenAd p0) {
-                D3.a_2.S(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 super.onAdLoaded(p0);
                 // The ad is stored before callBack runs, so a callBack that goes straight to
                 // showAdIfAvailable finds it available.
@@ -84,7 +86,7 @@ public final class OpenAppAdmob {
         };
         AdRequest adRequest = getAdRequest();
         // Fall back to a default ad unit when none was configured remotely
-        if (D3.a_2.H(AdsIdsKt.getOpenAdID(), "")) {
+        if (Intrinsics.areEqual(AdsIdsKt.getOpenAdID(), "")) {
             AdsIdsKt.setOpenAdID("ca-app-pub-0000000000000000/0000000000");
         }
         // The value is read after the check above, so the load uses the possibly replaced
@@ -96,7 +98,7 @@ public final class OpenAppAdmob {
         if (appOpenAdLoadCallback != null) {
             AppOpenAd.load(activity, openAdID, adRequest, 1, appOpenAdLoadCallback);
         } else {
-            D3.a_2.D0("splashOpenAdCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("splashOpenAdCallback");
             throw null;
         }
     }
@@ -109,12 +111,12 @@ public final class OpenAppAdmob {
         return splashOpenAd;
     }
 
-    public final boolean isShowingAdAny() {
-        return isShowingAdAny;
+    public static boolean isShowingAdAny() {
+        return showingAdAny;
     }
 
     public final void setShowingAdAny(boolean isShowingAdAny) {
-        OpenAppAdmob.isShowingAdAny = isShowingAdAny;
+        OpenAppAdmob.showingAdAny = isShowingAdAny;
     }
 
     public final void setShowingOtherAds(boolean showingOtherAds) {
@@ -125,10 +127,10 @@ public final class OpenAppAdmob {
         OpenAppAdmob.splashOpenAd = splashOpenAd;
     }
 
-    public final void showAdIfAvailable(Activity activity, final l_2 callBack) {
-        D3.a_2.S(activity, "<this>");
-        D3.a_2.S(callBack, "callBack");
-        if (isShowingAdAny || !isSplashOpenAdAvailable() || Storage.INSTANCE.isUserPurchased()) {
+    public static void showAdIfAvailable(Activity activity, final Function1<? super Boolean, Unit> callBack) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(callBack, "callBack");
+        if (showingAdAny || !isSplashOpenAdAvailable() || Storage.INSTANCE.isUserPurchased()) {
             callBack.invoke(Boolean.TRUE);
             return;
         }
@@ -145,7 +147,7 @@ public final class OpenAppAdmob {
 
             @Override
             public void onAdFailedToShowFullScreenContent(AdError p0) {
-                D3.a_2.S(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 super.onAdFailedToShowFullScreenContent(p0);
                 OpenAppAdmob.INSTANCE.setShowingAdAny(false);
                 callBack.invoke(Boolean.TRUE);

@@ -1,6 +1,7 @@
 package com.example.newvpn.adsInfo
 
-import I2.b_2
+// Gson's SerializedName, under the short name the annotations below use
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each property falls back to RemoteAdDesc(true, "", true, 0) when its key is absent, so a partial

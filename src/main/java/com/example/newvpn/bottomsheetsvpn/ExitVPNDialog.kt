@@ -51,6 +51,14 @@ class ExitVPNDialog : BottomSheetDialogFragment() {
             ExitVPNDialog.callback = callback
             return ExitVPNDialog()
         }
+
+        /**
+         * The tap-to-exit click, for a listener that is handed the sheet.
+         */
+        @JvmStatic
+        fun onTapToExitClicked(dialog: ExitVPNDialog, view: View) {
+            dialog.binding.tapToExitBtn.callOnClick()
+        }
     }
 
     /**
@@ -89,9 +97,9 @@ class ExitVPNDialog : BottomSheetDialogFragment() {
             // View, the method returns without changing the sheet or the window.
             val parent = it.parent as? View ?: return
             val behaviour = BottomSheetBehavior.from(parent)
-            behaviour.K = false
-            behaviour.H(BottomSheetBehavior.STATE_EXPANDED)
-            behaviour.G(it.height)
+            behaviour.isDraggable = false
+            behaviour.state = BottomSheetBehavior.STATE_EXPANDED
+            behaviour.peekHeight = it.height
             // Dims the content behind the sheet to 0.7 and makes the window background
             // transparent.
             dialog?.window?.setDimAmount(0.7f)

@@ -44,8 +44,16 @@ class FeedBackCountriesBottomSheet : BottomSheetDialogFragment() {
     }
 
     companion object {
-        fun getInstance(): LanguageBottomSheet {
-            return LanguageBottomSheet()
+        fun getInstance(): FeedBackCountriesBottomSheet {
+            return FeedBackCountriesBottomSheet()
+        }
+
+        /**
+         * The tick click, for a listener that is handed the sheet.
+         */
+        @JvmStatic
+        fun onCountrySelectClicked(sheet: FeedBackCountriesBottomSheet, view: View) {
+            sheet.binding.tickSelectedLang.callOnClick()
         }
     }
 

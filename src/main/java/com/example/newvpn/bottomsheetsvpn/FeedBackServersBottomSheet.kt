@@ -22,8 +22,8 @@ class FeedBackServersBottomSheet : BottomSheetDialogFragment() {
     private val serverListAdp = ServerListAdapter()
 
     companion object {
-        fun getInstance(): LanguageBottomSheet {
-            return LanguageBottomSheet()
+        fun getInstance(): FeedBackServersBottomSheet {
+            return FeedBackServersBottomSheet()
         }
     }
 

@@ -15,7 +15,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import bottomsheet.BottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BottomSheetFragment
 import com.example.newvpn.adaptersrecyclerview.AllLanguagesAdapter
 import com.example.newvpn.databinding.BottomSheetLanguageBinding
 import com.example.newvpn.modelsvpn.AllLanguagesModel

@@ -15,7 +15,7 @@ internal suspend fun ServersSecuringRelatedFragment.calculatePing(
     listener: PingListener
 ) {
     // A measurement that times out yields null, which is stored as "Timeout".
-    serverData.serversPingValue = withTimeoutOrNull(0) {
+    serverData.serversPingValue = withTimeoutOrNull(5000) {
         getPingValue(serverData.ipAddress)
     }?.toString()
         ?: "Timeout"

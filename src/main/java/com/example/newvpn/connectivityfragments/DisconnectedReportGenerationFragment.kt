@@ -4,7 +4,7 @@
  * see the time left on CountDownTimer, and are sent to the main screen when none is left. For free
  * users with a usable network and the report ad enabled, a shimmer shows while loadLargeAdNative
  * fills frameAd. The other ad callback can reveal a discount banner that leads to the premium
- * screen. Back presses, the back image and the server card all navigate through d_2.z(this).
+ * screen. Back presses, the back image and the server card all navigate through findNavController.
  */
 package com.example.newvpn.connectivityfragments
 
@@ -15,8 +15,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import com.bumptech.glide.Glide
-import com.bumptech.glide.d_2
 import com.example.newvpn.R
 import com.example.newvpn.adsInfo.loadLargeAdNative
 import com.example.newvpn.adsInfo.reportNativeAdId
@@ -78,7 +78,7 @@ class DisconnectedReportGenerationFragment : Fragment() {
             it.removeMarginFromSmallDevices(binding.toolBarMain)
         }
         // Marks the shared countdown as not running each time this screen builds its view.
-        CountDownTimer.timerRunning = false
+        CountDownTimer.isTimerRunning = false
         Log.e(
             "dsadas4dse32432423",
             "onViewCreated: " + (serverReportDataInfo != null).toString()
@@ -99,21 +99,21 @@ class DisconnectedReportGenerationFragment : Fragment() {
                     // For free users the shown value is total duration minus connected time. For
                     // example, 3,600,000 ms total with 900,000 ms connected shows 2,700,000 ms,
                     // formatted by timeToMiliSeconds.
-                    if (Storage.isUserPurchased()) {
+                    if (Storage.isUserPurchased) {
                         durationValueTxt.text =
                             timeToMiliSeconds(reportModel.getTotalConnectedTime())
                     } else {
                         Log.e(
                             "dsadas4dse32432423",
-                            "dasonViewCreated: " + (CountDownTimer.getTotalDurationMillis() - reportModel.getTotalConnectedTime()).toString()
+                            "dasonViewCreated: " + (CountDownTimer.totalDurationMillis - reportModel.getTotalConnectedTime()).toString()
                         )
                         // Free users see the remaining time; once it is used up, return to the main screen
-                        if (CountDownTimer.getTotalDurationMillis() - reportModel.getTotalConnectedTime() <= 0) {
+                        if (CountDownTimer.totalDurationMillis - reportModel.getTotalConnectedTime() <= 0) {
                             // Navigates only while this fragment is still the current destination,
                             // so a later trigger from another screen does nothing.
-                            val current = d_2.z(this@DisconnectedReportGenerationFragment).currentDestination
+                            val current = NavHostFragment.findNavController(this@DisconnectedReportGenerationFragment).currentDestination
                             if (current != null && current.id == R.id.disconnectedReportGenerationFragment) {
-                                d_2.z(this@DisconnectedReportGenerationFragment)
+                                NavHostFragment.findNavController(this@DisconnectedReportGenerationFragment)
                                     .navigate(
                                         R.id.VPNConnectivityMainFragment,
                                         null
@@ -121,14 +121,14 @@ class DisconnectedReportGenerationFragment : Fragment() {
                             }
                         } else {
                             durationValueTxt.text =
-                                timeToMiliSeconds(CountDownTimer.getTotalDurationMillis() - reportModel.getTotalConnectedTime())
+                                timeToMiliSeconds(CountDownTimer.totalDurationMillis - reportModel.getTotalConnectedTime())
                         }
                     }
                     // fromCodeToFlag's result is converted with toInt and used as a drawable id. A
                     // null country code or null result falls back to a remote PNG named by the
                     // lowercased, trimmed code; for example, " US" becomes "us".
                     val drawableRes =
-                        it.countryCode?.let { it1 -> fromCodeToFlag(it1) }?.toInt()
+                        it.countryCode?.let { it1 -> it1.fromCodeToFlag() }?.toInt()
                     if (drawableRes != null) {
                         flagCountry.setImageResource(drawableRes)
                     } else {
@@ -156,7 +156,7 @@ class DisconnectedReportGenerationFragment : Fragment() {
         if (mActivity != null && mContext != null
             && mActivity.isNetworkConnected()
             && mContext.isInternetNotLimited()
-            && !Storage.isUserPurchased()
+            && !Storage.isUserPurchased
             && reportNativeAdId != ""
             && remoteAdsInfo.reportNative.status
         ) {
@@ -191,7 +191,7 @@ class DisconnectedReportGenerationFragment : Fragment() {
         }
         // The listener is set even when the banner stays hidden; a tap opens the premium screen.
         binding.advertLayout.root.setOnClickListener {
-            d_2.z(
+            NavHostFragment.findNavController(
                 this@DisconnectedReportGenerationFragment
             ).runNavigate(
                 DisconnectedReportGenerationFragmentDirections.actionDisconnectedReportGenerationFragmentToPremiumFragment()
@@ -204,13 +204,13 @@ class DisconnectedReportGenerationFragment : Fragment() {
             override fun handleOnBackPressed() {
                 Log.e(
                     "TAGdasdadsadsadada",
-                    "handleOnBackPressed: " + (d_2.z(
+                    "handleOnBackPressed: " + (NavHostFragment.findNavController(
                         this@DisconnectedReportGenerationFragment
                     ).currentDestination?.id == R.id.disconnectedReportGenerationFragment).toString()
                 )
-                val current = d_2.z(this@DisconnectedReportGenerationFragment).currentDestination
+                val current = NavHostFragment.findNavController(this@DisconnectedReportGenerationFragment).currentDestination
                 if (current != null && current.id == R.id.disconnectedReportGenerationFragment) {
-                    d_2.z(this@DisconnectedReportGenerationFragment)
+                    NavHostFragment.findNavController(this@DisconnectedReportGenerationFragment)
                         .navigate(
                             R.id.VPNConnectivityMainFragment,
                             null
@@ -233,7 +233,7 @@ class DisconnectedReportGenerationFragment : Fragment() {
         // Opens the servers screen through the generated Directions action, using runNavigate
         // instead of a plain navigate call.
         binding.connectedServerCv.setOnClickListener {
-            d_2.z(this@DisconnectedReportGenerationFragment)
+            NavHostFragment.findNavController(this@DisconnectedReportGenerationFragment)
                 .runNavigate(
                     DisconnectedReportGenerationFragmentDirections
                         .actionDisconnectedReportGenerationFragmentToServersSecuringRelatedFragment()

@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import com.example.newvpn.modelsvpn.ServersData
 import com.example.newvpn.modelsvpn.ServersInfoModel
 import com.example.newvpn.modelsvpn.ServersResponseState
+import com.example.newvpn.utils.ServersApiSettings
 import com.example.newvpn.vpnutility.addAnalyticsEvents
 import com.example.newvpn.vpnutility.aesPKCS5PaddingDecrypt
 import com.example.newvpn.vpnutility.hide
@@ -44,13 +45,13 @@ class ServersResponseCollector(private val fragment: ServersSecuringRelatedFragm
                             // Entries are skipped silently when the content or the address is null
                             // or decrypts to null.
                             val serversContent = aesPKCS5PaddingDecrypt(
-                                encryptedBase64 = da2.server_content, "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER"
+                                encryptedBase64 = da2.server_content, ServersApiSettings.aesKey, ServersApiSettings.aesIv
                             )
                             if (serversContent != null) {
                                 val ipAddress =
                                     da2.ipaddress?.let { ipCodeString ->
                                         aesPKCS5PaddingDecrypt(
-                                            encryptedBase64 = ipCodeString, "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER"
+                                            encryptedBase64 = ipCodeString, ServersApiSettings.aesKey, ServersApiSettings.aesIv
                                         )
                                     }
                                 if (ipAddress != null) {
@@ -58,13 +59,13 @@ class ServersResponseCollector(private val fragment: ServersSecuringRelatedFragm
                                     // so any other value, including a different case, counts as
                                     // free.
                                     val serversForList = ServersData(
-                                        configFileUrl = serversContent,
+                                        serversContent = serversContent,
                                         countryName = da2.country_name,
                                         cityName = da2.city_name,
                                         ipAddress = ipAddress,
                                         serversPingValue = "",
-                                        isPremium = da2.type == "premium",
-                                        logoCode = da2.flag,
+                                        isServerPremium = da2.type == "premium",
+                                        countryCode = da2.flag,
                                         category = da2.category,
                                         tag = da2.tag
                                     )
@@ -87,6 +88,7 @@ class ServersResponseCollector(private val fragment: ServersSecuringRelatedFragm
                 }
             }
 
+            is ServersResponseState.EmptyState -> {}
             is ServersResponseState.ErrorState -> {
                 fragment.activity?.addAnalyticsEvents("API_ERROR" + value.errorMessage)
                 // Re-enabled here so the user can retry after a failure.

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.os.Bundle
 import android.util.Log
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -64,17 +66,17 @@ import kotlinx.coroutines.launch
 class ServersSecuringRelatedFragment : Fragment() {
 
 
-    private lateinit var binding: FragmentServersSecuringRelatedBinding
-    private lateinit var adapter:AllSecureServerAdapter
+    internal lateinit var binding: FragmentServersSecuringRelatedBinding
+    internal lateinit var adapter:AllSecureServerAdapter
 
 
-    private val serversViewModel: ServersViewModel by activityViewModels()
+    private val serversViewModel: ServersViewModel by createViewModelLazy(ServersViewModel::class, ServersSecuringRelatedFragmentActivityViewModelStore(this), ServersSecuringRelatedFragmentExtrasProvider(null, this), ServersSecuringRelatedFragmentFactory(this))
     var firstTime = false
     private lateinit var backPressedCallback: OnBackPressedCallback
 
     private var sortBool = true
     private var isSortPop = true
-    private lateinit var refreshServerAnim: RotateAnimation
+    internal lateinit var refreshServerAnim: RotateAnimation
     private var secureSearchJob: Job? = null
 
 
@@ -84,22 +86,21 @@ class ServersSecuringRelatedFragment : Fragment() {
         }
     }
 
-    private suspend fun getPingValue(ipAddress: String): Double {
+    internal suspend fun getPingValue(ipAddress: String): Double {
         return 0.0
     }
 
-    private fun refreshServersData() {
-        // collect never completes on a hot flow, so this coroutine calls setUpList on every
-        // emission until lifecycleScope is cancelled. Each tap on refresh starts another
-        // collector, and each one calls setUpList again.
-        lifecycleScope.launch {
+    private var refreshJob: Job? = null
+    internal fun refreshServersData() {
+        // collect never completes on a hot flow, so the collector of an earlier refresh is
+        // cancelled first; ServersResponseCollector decodes each result and redraws the list.
+        refreshJob?.cancel()
+        refreshJob = lifecycleScope.launch {
             Log.e("dasdsadsadsada","launchWhenResumed:"+ serversDataInfoList.size+" ")
             // Asks the shared view model to reload. The result arrives through serversListData
             // rather than as a return value.
             serversViewModel.getServersList()
-            serversViewModel.serversListData.collect {
-                setUpList()
-            }
+            serversViewModel.serversListData.collect(ServersResponseCollector(this@ServersSecuringRelatedFragment))
         }
 
     }
@@ -110,7 +111,7 @@ class ServersSecuringRelatedFragment : Fragment() {
      */
     val locationList: LinkedHashSet<ServersData> = LinkedHashSet()
 
-    private fun setUpList() {
+    internal fun setUpList() {
         locationList.clear()
         if (serversDataInfoList.size > 0) {
 
@@ -193,9 +194,8 @@ class ServersSecuringRelatedFragment : Fragment() {
             "eawaweaweaweawewa3ews",
             "serversDataInfoList:" + serversDataInfoList.size + " isSortPop:" + isSortPop
         )
-        // The adapter gets the full serversDataInfoList, not the deduplicated locationList,
-        // together with the current sort mode. Duplicate IPs therefore still reach the list UI.
-        adapter.setList(serversDataInfoList, isSortPop)
+        // The adapter gets the deduplicated locationList, together with the current sort mode.
+        adapter.setList(locationList.toList(), isSortPop)
     }
 
     override fun onCreateView(
@@ -214,7 +214,7 @@ class ServersSecuringRelatedFragment : Fragment() {
 
 
         super.onViewCreated(view, savedInstanceState)
-        activity?.let { removeMarginFromSmallDevices(it, binding.toolBarMain) }
+        activity?.removeMarginFromSmallDevices(binding.toolBarMain)
         Log.e("dsadsadsadsadsadsadsa", "onViewCreated: secure servers ")
         activity?.let { addAnalyticsEvents(it, "SERVERS_SCREEN") }
         Log.e(
@@ -224,7 +224,7 @@ class ServersSecuringRelatedFragment : Fragment() {
 
         // The banner is only attempted when there is a network, the connection is not limited, and
         // the user has not purchased.
-        if (activity?.let { isNetworkConnected(it) } == true && activity?.let { isInternetNotLimited(it) } == true && !(Storage.isUserPurchased())) {
+        if (activity?.let { isNetworkConnected(it) } == true && activity?.let { isInternetNotLimited(it) } == true && !(Storage.isUserPurchased)) {
             binding.shimmerBanner.show()
             binding.viewwww.show()
             binding.viewBanner.show()
@@ -275,9 +275,9 @@ class ServersSecuringRelatedFragment : Fragment() {
         refreshServerAnim.repeatCount = Animation.INFINITE
         refreshServerAnim.interpolator = LinearInterpolator()
         adapter = AllSecureServerAdapter(
-            onServerSelected = { newSecureServer->
+            { newSecureServer->
                 if (activity?.let { isNetworkConnected(it) } == true) {
-                    if (Storage.isUserPurchased()) {
+                    if (Storage.isUserPurchased) {
                         if (activity?.let { isVPNServiceRunning(it) } == true) {
 
 
@@ -321,7 +321,7 @@ class ServersSecuringRelatedFragment : Fragment() {
                         // A non-purchasing user who picks a premium server is sent to the premium
                         // screen. The isUserPurchased check here is always false inside this else
                         // branch.
-                        if (newSecureServer.isServerPremium && !Storage.isUserPurchased()) {
+                        if (newSecureServer.isServerPremium && !Storage.isUserPurchased) {
                             runNavigate(
                                 findNavController(),
                                 ServersSecuringRelatedFragmentDirections.actionServersSecuringRelatedFragmentToPremiumFragment()
@@ -359,8 +359,7 @@ class ServersSecuringRelatedFragment : Fragment() {
                     }
                 } else {
                     activity?.let {
-                        showSimpleSnackbar(
-                            it,
+                        it.showSimpleSnackbar(
                             getString(R.string.no_internet_tv),
                             binding.viewPager
                         )
@@ -368,9 +367,9 @@ class ServersSecuringRelatedFragment : Fragment() {
                 }
 
 
-            }, onPageChanged = { secureServerPage ->
+            }, { secureServerPage ->
                 Log.e("dsdasdsadsadada", "onViewCreated: "+secureServerPage)
-                binding.viewPager.smoothScrollToPosition(secureServerPage - 1)
+                binding.viewPager.smoothScrollToPosition((secureServerPage - 1).coerceAtLeast(0))
 
             }
         )
@@ -434,13 +433,11 @@ class ServersSecuringRelatedFragment : Fragment() {
                 // refreshServersData. Cancelling it from the search button does not stop the inner
                 // collector, which runs in its own lifecycleScope coroutine.
                 secureSearchJob = lifecycleScope.launch {
-                    binding.refreshServers.startAnimation(refreshServerAnim)
-                    refreshServersData()
+                    showRefreshingServers()
                 }
             } else {
                 activity?.let { it1 ->
-                    showSimpleSnackbar(
-                        it1,
+                    it1.showSimpleSnackbar(
                         getString(R.string.no_internet_tv),
                         binding.refreshServers
                     )
@@ -455,12 +452,12 @@ class ServersSecuringRelatedFragment : Fragment() {
         // This is posted so that the SearchView has inflated its inner EditText before it is
         // styled.
         binding.searchViewApp.post {
-            val editText = binding.searchViewApp.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
+            val editText = binding.searchViewApp.findViewById<EditText>(resources.getIdentifier("android:id/search_src_text", null, null))
             if (editText != null) {
                 editText.setHintTextColor(ContextCompat.getColor(requireContext(), R.color.search_query_hint_color))
                 editText.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
                 try {
-                    editText.textSize = resources.getDimension(R.dimen.search_query_text_size)
+                    editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.search_query_text_size))
                 } catch (e: Resources.NotFoundException) {
                     val errorMessage = "Dimension not found: ${e.message}"
                     Log.e("SearchViewError", errorMessage)
@@ -666,10 +663,9 @@ class ServersSecuringRelatedFragment : Fragment() {
                 // city with several addresses hits the first entry for that city.
                 val index = locationList.indexOfFirst { it.countryName == updatedServerData.countryName && it.cityName == updatedServerData.cityName }
                 if (index != -1) {
-                    // toMutableList() builds a new list, so this assignment leaves locationList
-                    // unchanged. A LinkedHashSet also has no indexed set, so a replacement would
-                    // mean removing the old entry and adding the new one.
-                    locationList.toMutableList()[index] = updatedServerData
+                    // A LinkedHashSet has no indexed set, so the set is refilled from a copy that
+                    // holds the replacement at the same place.
+                    locationList.toMutableList().also { it[index] = updatedServerData }.let { locationList.clear(); locationList.addAll(it) }
                 } else {
                     // Item not found, add the updated item
                     locationList.add(updatedServerData)
@@ -678,6 +674,7 @@ class ServersSecuringRelatedFragment : Fragment() {
                 // branch is added again, and because locationList is a set, that second add only
                 // has an effect if ServersData equality differs from the earlier check.
                 locationList.add(updatedServerData)
+                adapter.notifyDataSetChanged()
                 if (serversDataInfoList.size == 0) {
 
                     binding.noAppSplitTunnelImg.show()

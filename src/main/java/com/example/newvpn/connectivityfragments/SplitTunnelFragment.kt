@@ -4,7 +4,7 @@
  * fills splitTunnelAppsList from the package manager on an IO coroutine. It then switches to the
  * main thread to give splitTunnelAdapter a sorted copy and to choose between showing the list and
  * showing the empty-state image and text. The query listener narrows the adapter through
- * splitTunnelSearchFiltration and gives it the collected list again when the query is cleared.
+ * splitTunnelSearchFiltration and gives it the sorted list again when the query is cleared.
  * binding is assigned in onCreateView, so it exists before onViewCreated starts the load and wires
  * up back handling.
  */
@@ -20,6 +20,7 @@ import android.widget.EditText
 import android.widget.SearchView
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -36,14 +37,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SplitTunnelFragment : Hilt_SplitTunnelFragment() {
 
     lateinit var binding: FragmentSplitTunnelBinding
     private lateinit var backPressedCallback: OnBackPressedCallback
     /**
-     * Holds every collected app in scan order. The adapter gets a sorted copy after loading, but
-     * gets this list itself when the search text is emptied.
+     * Holds every collected app in scan order. The adapter gets a sorted copy after loading and
+     * when the search text is emptied.
      */
     val splitTunnelAppsList = ArrayList<SplitAppsInfo>()
     val splitTunnelAdapter = SplitTunnelAdapter()
@@ -164,7 +165,7 @@ class SplitTunnelFragment : Hilt_SplitTunnelFragment() {
         // search_src_text lookup can find the EditText.
         binding.searchViewApp.post{
             // Find the EditText inside the SearchView
-            val searchEditText = binding.searchViewApp.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
+            val searchEditText = binding.searchViewApp.findViewById<EditText>(resources.getIdentifier("android:id/search_src_text", null, null))
             searchEditText?.apply {
                 // Set the hint text color
                 setHintTextColor(ContextCompat.getColor(requireContext(), R.color.search_query_hint_color))
@@ -227,9 +228,9 @@ class SplitTunnelFragment : Hilt_SplitTunnelFragment() {
                     binding.noAppSplitTunnelImg.hide()
                     binding.noAppSplitTunnelTxt.hide()
                     binding.rvAllAppsSplitTunnel.show()
-                    // Clearing the query restores the full collected list, in scan order rather
-                    // than sorted, with the placeholder hidden.
-                    splitTunnelAdapter.setList(splitTunnelAppsList)
+                    // Clearing the query restores the full collected list, sorted as at load, with
+                    // the placeholder hidden.
+                    splitTunnelAdapter.setList(splitTunnelAppsList.sortedBy { it.packName }.toMutableList())
                 }
                 // Returning true marks the text change as handled by this listener.
                 return true
@@ -241,5 +242,10 @@ class SplitTunnelFragment : Hilt_SplitTunnelFragment() {
 
     }
 
-
+    companion object {
+        @JvmStatic
+        fun onBackButtonClick(fragment: SplitTunnelFragment, view: View) {
+            fragment.backPressedCallback.handleOnBackPressed()
+        }
+    }
 }

@@ -17,11 +17,13 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -36,6 +38,7 @@ import com.example.newvpn.adsInfo.loadMediumAdNativeExitAd
 import com.example.newvpn.bottomsheetsvpn.ExitVPNDialog
 import com.example.newvpn.bottomsheetsvpn.LanguageBottomSheet
 import com.example.newvpn.databinding.FragmentVPNConnectivityMainBinding
+import com.example.newvpn.databinding.MenuDrawerLayoutBinding
 import com.example.newvpn.dialogsvpn.ExtraTimeDialog
 import com.example.newvpn.dialogsvpn.RateUsDialog
 import com.example.newvpn.modelsvpn.ServersData
@@ -82,8 +85,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import vpnlauncher.VpnLauncher
 
-@AndroidEntryPoint
-class VPNConnectivityMainFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class VPNConnectivityMainFragment : Hilt_VPNConnectivityMainFragment() {
     lateinit var binding: FragmentVPNConnectivityMainBinding
     private var serverData: ServersData? = null
     private var isUserClickBtn = false
@@ -117,7 +120,7 @@ class VPNConnectivityMainFragment : Fragment() {
      */
     private var broadcastReceiverVPN: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            val internetType = getInternetType(context)
+            val internetType = context.getInternetType()
             reportModel.networkType = internetType
             try {
                 Log.e("TAGdsadsadsadasdsa1", "IS_SERVER_SELECTED:${IS_SERVER_SELECTED}" + " state:" + (intent.getStringExtra("VPN_STATE") == "CONNECTED"))
@@ -246,10 +249,10 @@ class VPNConnectivityMainFragment : Fragment() {
                 backPressedCallback = object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
                         if (drawerLl.isOpen) {
-                            drawerLl.d(true)
+                            drawerLl.closeDrawer(GravityCompat.START)
                         }else{
                             if (findNavController().currentDestination?.id == R.id.VPNConnectivityMainFragment) {
-                                ExitVPNDialog.getInstance { }.show(parentFragmentManager, "ExitBottomSheet")
+                                ExitVPNDialog.getInstance(ExitBottomSheetCallback).show(parentFragmentManager, "ExitBottomSheet")
                             }
                         }
                     }
@@ -261,9 +264,9 @@ class VPNConnectivityMainFragment : Fragment() {
                 drawerMenuImg.setOnClickListener {
 
                     if (drawerLl.isOpen) {
-                        drawerLl.d(true)
+                        drawerLl.closeDrawer(GravityCompat.START)
                     } else {
-                        drawerLl.s()
+                        drawerLl.openDrawer(GravityCompat.START)
                     }
 
                 }
@@ -329,16 +332,7 @@ class VPNConnectivityMainFragment : Fragment() {
                     // Setting the night mode recreates the activity. The flags are set first so
                     // the rebuilt screens can tell that the theme changed.
                     themeModeConnect.setOnCheckedChangeListener { button, isChecked ->
-                        changeTheme = true
-                        themeChanged = true
-                        IS_LANGUAGE_CHANGE = true
-
-                        Storage.isLightMode = !isChecked
-                        if (isChecked) {
-                            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
-                        } else {
-                            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-                        }
+                        onThemeModeChanged(button, isChecked)
                     }
                     // Auto-connect runs while the drawer is being set up, each time the view is
                     // created, unless a new server switch is already in progress.
@@ -368,7 +362,7 @@ class VPNConnectivityMainFragment : Fragment() {
                                 if (activity != null && isNetworkConnected(requireActivity()) && activity!=null &&isInternetNotLimited(requireActivity())) {
 
                                     if (drawerLl.isOpen) {
-                                        drawerLl.d(true)
+                                        drawerLl.closeDrawer(GravityCompat.START)
                                     }
                                     if (!Storage.isUserPurchased) {
                                         val action =
@@ -385,24 +379,10 @@ class VPNConnectivityMainFragment : Fragment() {
                         }
                     }
                     toggleAutoConnect.setOnClickListener {
-                        if (activity != null && isNetworkConnected(requireActivity()) && activity != null && isInternetNotLimited(requireActivity())) {
-                            if (drawerLl.isOpen) {
-                                drawerLl.d(false)
-                            }
-                            if (!Storage.isUserPurchased) {
-                                if (drawerLl.isOpen) {
-                                    drawerLl.d(false)
-                                }
-                                val action = VPNConnectivityMainFragmentDirections.actionVPNConnectivityMainFragmentToPremiumFragment()
-                                findNavController().runNavigate(action)
-                                toggleAutoConnect.isChecked = false
-                            }
-                        } else {
-                            activity?.showSimpleSnackbar(getString(R.string.no_internet_tv), binding.connectVpnImg)
-                        }
+                        onAutoConnectClick(this@VPNConnectivityMainFragment, this, it)
                     }
                     closeDrawerImg.setOnClickListener {
-                        drawerLl.d(false)
+                        drawerLl.closeDrawer(GravityCompat.START)
                     }
                     privacyButtonDrawer.setDebouncedClickListener {
                         activity?.let { act -> openPrivacyPolicyLink(act) }
@@ -424,7 +404,7 @@ class VPNConnectivityMainFragment : Fragment() {
                         findNavController().runNavigate(action)
                     }
                     clShareFriendsConstraint.setDebouncedClickListener {
-                        activity?.let { act -> shareVPNApp(act) }
+                        activity?.shareVPNApp()
                     }
                     clPrivacyPolicyConstraint.setDebouncedClickListener {
                         activity?.let { act -> openPrivacyPolicyLink(act) }
@@ -574,10 +554,9 @@ class VPNConnectivityMainFragment : Fragment() {
                                 binding.tapAnim.hide()
                             }
                             Log.e("daTAGfsdfdsfdsfsdDA32D", "updateUI: ${(getString(statusMessageValue)==getString(R.string.connection_text))}")
-                            // Only one watchdog is created while waitingTimeCounter is set.
-                            // Callers that want a new 40-second window clear it to null first, as
-                            // onViewCreated and the rate-us path do.
-                            if (waitingTimeCounter==null){
+                            // Only one watchdog is created while waitingTimeCounter is set, and only
+                            // for the connecting text. It is cleared when an attempt ends.
+                            if (waitingTimeCounter==null&&getString(statusMessageValue)==getString(R.string.connecting_text_dotted)){
                                 Log.e("daTAGfsdfdsfdsfsdDA32D", "waitingTimeCounter: ${(getString(statusMessageValue)==getString(R.string.connection_text))}" + " waitingTimeCounter:${waitingTimeCounter.toString()}")
                                 // A 40-second watchdog with 1-second ticks. If the status shown is
                                 // still the connecting text when it ends, the attempt is stopped
@@ -617,7 +596,7 @@ class VPNConnectivityMainFragment : Fragment() {
                                                 binding.apply {
                                                     Log.e("daTAGfsdfdsfdsfsdDA32D", "waitingTimeCounter2: ${(getString(statusMessageValue)==getString(R.string.connection_text))} waitingTimeCounter:${waitingTimeCounter.toString()}")
                                                     connectionText.background = null
-                                                    stopVpnConnection()
+                                                    stopVpnConnection(); OpenVPNThread.stop()
                                                     try {
                                                         Log.e("jhdjashdjsahdjadha", "6 stopTimer")
                                                         com.example.newvpn.utils.CountDownTimer.stopTimer()
@@ -629,10 +608,8 @@ class VPNConnectivityMainFragment : Fragment() {
                                                     }
                                                     // Clears the watchdog before the dialog is shown, so
                                                     // the next connecting update can start a new one. On
-                                                    // the toast path waitingTimeCounter stays set to the
-                                                    // finished timer, so no new watchdog is created
-                                                    // after that.
-                                                    if (!ref.isAlreadyRated()) {
+                                                    // the toast path the DISCONNECTED state clears it.
+                                                    if (!Storage.userGiveRating) {
                                                         waitingTimeCounter = null
                                                         val dialog = RateUsDialog.newInstance()
                                                         dialog.show(parentFragmentManager, "ExitVPNDialog")
@@ -684,10 +661,10 @@ class VPNConnectivityMainFragment : Fragment() {
                         "CONNECTED" -> {
                             try {
                                 isVPNStart = true
-                                waitingTimeCounter?.cancel()
+                                waitingTimeCounter?.cancel(); waitingTimeCounter = null
                                 // Runs the connected-state work in lifecycleScope and calls the
                                 // finished handler once it completes, even when it is cancelled.
-                                lifecycleScope.a {
+                                lifecycleScope.launch {
                                     onConnectedState(this@VPNConnectivityMainFragment)
                                 }.invokeOnCompletion {
                                     onConnectedStateFinished(this@VPNConnectivityMainFragment)
@@ -716,6 +693,7 @@ class VPNConnectivityMainFragment : Fragment() {
                         "DISCONNECTED" -> {
                             try {
                                 stopVpnConnection()
+                                waitingTimeCounter?.cancel(); waitingTimeCounter = null
                                 Log.e("jhdjashdjsahdjadha", "5 stopTimer")
                                 com.example.newvpn.utils.CountDownTimer.stopTimer()
                                 CountDownPremium.getInstance().stopTimer()
@@ -827,8 +805,9 @@ class VPNConnectivityMainFragment : Fragment() {
         super.onResume()
         try {
             setData = true
-            // Registered on every resume with the app context. Each resume adds the receiver
-            // again, and nothing in this class unregisters it.
+            // Registered once with the app context (a previous registration is removed first); it is
+            // removed with the view.
+            LocalBroadcastManager.getInstance(VPNApp.appContext!!).unregisterReceiver(broadcastReceiverVPN)
             LocalBroadcastManager.getInstance(VPNApp.appContext!!).registerReceiver(broadcastReceiverVPN, IntentFilter("SIMPLE_VPN_STATE"))
 
             // Shows the countdown digits while the 24-hour offer is still running for a non-buyer.
@@ -880,19 +859,21 @@ class VPNConnectivityMainFragment : Fragment() {
 
         }
     }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        LocalBroadcastManager.getInstance(VPNApp.appContext!!).unregisterReceiver(broadcastReceiverVPN)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (activity!=null){
             val layoutMain = binding.layoutMain
-            removeMarginFromSmallDevices(requireActivity(), layoutMain)
+            requireActivity().removeMarginFromSmallDevices(layoutMain)
         }
         if (activity!=null){
-            val extraTimeDialog = ExtraTimeDialog.getInstance()
+            val extraTimeDialog = ExtraTimeDialog.instance
             Log.e("dsadsadsadsadsadsadsadas", "currentTime:${System.currentTimeMillis()} twentyFourHourTime:${twentyFourHourTime} onViewCreated:home ${System.currentTimeMillis()-Storage.setDefaultTime>86400000} setDefaultTime:${Storage.setDefaultTime} isUserUsedCurrentVersion:${Storage.isUserUsedCurrentVersion}")
-            // && binds tighter than ||, so isUserUsedCurrentVersion alone shows the dialog and
-            // resets the timer, skipping the other checks. The flag is cleared just below, so it
-            // has effect only once.
-            if (isAdded&&!Storage.isUserPurchased&&System.currentTimeMillis()-Storage.setDefaultTime>twentyFourHourTime&&!extraTimeDialog.isVisible||Storage.isUserUsedCurrentVersion){
+            if (isAdded&&!Storage.isUserPurchased&&(System.currentTimeMillis()-Storage.setDefaultTime>twentyFourHourTime||Storage.isUserUsedCurrentVersion)&&!extraTimeDialog.isVisible){
                 extraTimeDialog.show(parentFragmentManager,"ExtraTimeDialog")
                 // Grants one hour (3,600,000 ms) of free time and stamps the grant time used by
                 // the 24-hour checks.
@@ -938,7 +919,7 @@ class VPNConnectivityMainFragment : Fragment() {
                         }
                     }
                 }
-                drawerLl.a(VPNConnectivityMainFragmentDrawerListener(binding))
+                drawerLl.addDrawerListener(VPNConnectivityMainFragmentDrawerListener(binding))
                 advertLayout.setOnClickListener {
                     if (drawerLl.isOpen){
                         return@setOnClickListener
@@ -1073,7 +1054,7 @@ class VPNConnectivityMainFragment : Fragment() {
             CoroutineScope(Dispatchers.Main).launch {
                 try {
                 if (serverData!=null){
-                    waitingTimeCounter?.cancel()
+                    waitingTimeCounter?.cancel(); waitingTimeCounter = null
                     // Splitting on newlines and joining with "\n" after each line leaves the
                     // content unchanged except for one extra newline at the end. For example
                     // "a\nb" becomes "a\nb\n". A null serversContent becomes the text "null".
@@ -1099,4 +1080,43 @@ class VPNConnectivityMainFragment : Fragment() {
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun onThemeModeChanged(button: CompoundButton, isChecked: Boolean) {
+            changeTheme = true
+            themeChanged = true
+            IS_LANGUAGE_CHANGE = true
+
+            Storage.isLightMode = !isChecked
+            if (isChecked) {
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+            } else {
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+            }
+        }
+
+        /**
+         * The drawer's auto-connect toggle: a non-buyer is taken to the premium screen.
+         */
+        @JvmStatic
+        fun onAutoConnectClick(fragment: VPNConnectivityMainFragment, menuDrawer: MenuDrawerLayoutBinding, view: View) {
+            with(fragment) { with(binding) { with(menuDrawer) {
+                if (activity != null && isNetworkConnected(requireActivity()) && activity != null && isInternetNotLimited(requireActivity())) {
+                    if (drawerLl.isOpen) {
+                        drawerLl.closeDrawer(GravityCompat.START)
+                    }
+                    if (!Storage.isUserPurchased) {
+                        if (drawerLl.isOpen) {
+                            drawerLl.closeDrawer(GravityCompat.START)
+                        }
+                        val action = VPNConnectivityMainFragmentDirections.actionVPNConnectivityMainFragmentToPremiumFragment()
+                        findNavController().runNavigate(action)
+                        toggleAutoConnect.isChecked = false
+                    }
+                } else {
+                    activity?.showSimpleSnackbar(getString(R.string.no_internet_tv), binding.connectVpnImg)
+                }
+            } } }
+        }
+    }
 }

@@ -12,8 +12,7 @@ internal fun VPNConnectivityMainFragment.showDisconnectedSnackbar() {
         if (context != null) {
             val act = activity
             if (act != null) {
-                showSimpleSnackbar(
-                    act,
+                act.showSimpleSnackbar(
                     getString(R.string.disconnectSuccessfully),
                     binding.connectedServerCv
                 )

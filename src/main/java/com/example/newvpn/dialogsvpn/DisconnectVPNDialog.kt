@@ -21,7 +21,7 @@ import com.example.newvpn.R
 import com.example.newvpn.databinding.DialogDisconnectVpnBinding
 import com.example.newvpn.persistent.Storage
 import com.example.newvpn.utils.CountDownTimer
-import com.example.newvpn.vpnutility.getRemoteAdsInfo
+import com.example.newvpn.vpnutility.remoteAdsInfo
 import com.example.newvpn.vpnutility.hide
 import com.example.newvpn.vpnutility.show
 import de.blinkt.openvpn.core.OpenVPNThread
@@ -71,7 +71,7 @@ class DisconnectVPNDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        if (Storage.isLightMode()) {
+        if (Storage.isLightMode) {
             binding.yesBtn.setAnimation(R.raw.dis_anim)
         } else {
             binding.yesBtn.setAnimation(R.raw.dis_anim)
@@ -82,12 +82,12 @@ class DisconnectVPNDialog : DialogFragment() {
         }
 
         // Either condition skips the animation step and exposes the disconnect button immediately.
-        if (!getRemoteAdsInfo().disConnectedInterAd.status) {
+        if (!remoteAdsInfo.disConnectedInterAd.status) {
             binding.disconnectBtn.show()
             binding.yesBtn.hide()
         }
 
-        if (Storage.isUserPurchased()) {
+        if (Storage.isUserPurchased) {
             binding.disconnectBtn.show()
             binding.yesBtn.hide()
         }

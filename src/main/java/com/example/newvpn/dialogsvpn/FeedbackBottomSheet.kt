@@ -184,13 +184,12 @@ class FeedbackBottomSheet : BottomSheetDialogFragment() {
                     intent.putExtra(Intent.EXTRA_EMAIL, arrayOf("support@app.example"))
                     intent.putExtra(Intent.EXTRA_SUBJECT, "VPN Feedback")
                     intent.putExtra(Intent.EXTRA_TEXT, responseText)
-                    // Restricting the intent to one package means startActivity throws
-                    // ActivityNotFoundException when that app is not installed.
-                    intent.setPackage("com.google.android.gm")
+                    // A chooser over the e-mail apps, so a missing mail app cannot crash the
+                    // send.
                     // Dismissing before startActivity keeps the sheet from still being shown when
                     // the user returns.
                     dismissAllowingStateLoss()
-                    startActivity(intent)
+                    startActivity(Intent.createChooser(intent, null))
                 }
                 else {
                     Toast.makeText(requireContext(), getString(R.string.empty_feedback_error_tv), Toast.LENGTH_LONG).show()
@@ -205,5 +204,13 @@ class FeedbackBottomSheet : BottomSheetDialogFragment() {
 
     companion object {
         fun getInstance() = FeedbackBottomSheet()
+
+        /**
+         * The close click, for a listener that is handed the sheet.
+         */
+        @JvmStatic
+        fun closeFeedbackClick(sheet: FeedbackBottomSheet, view: View) {
+            sheet.binding.closeFeedbackImg.callOnClick()
+        }
     }
 }

@@ -10,10 +10,11 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 
 import com.example.newvpn.modelsvpn.ServersInfoModel
+import com.example.newvpn.utils.ServersApiSettings
 
 interface GetServersData {
 
     @GET("getServersData")
-    suspend fun getServersInfoList(@Query("key") key: String = "YOUR_API_KEY"): Response<ServersInfoModel>
+    suspend fun getServersInfoList(@Query("key") key: String = ServersApiSettings.apiKey): Response<ServersInfoModel>
 
 }

@@ -97,7 +97,7 @@ class ConsentInterAdCallback(private val fragment: FirstLauncherFragment) : (Boo
                             } else {
                                 runNavigate(
                                     fragment.findNavController(),
-                                    FirstLauncherFragmentDirections.actionSplashFragmentToAllLangaugesFragment()
+                                    FirstLauncherFragmentDirections.actionSplashFragmentToPremiumFragment(true)
                                 )
                             }
                         }

@@ -49,6 +49,15 @@ class FirstLauncherFragment : Fragment() {
 
     var progressRunning: Boolean = true
 
+    // Callbacks handed to the ad loaders in setUpUserConsentInfoAds
+    val shimmerAdLoadedCallback: () -> Unit get() = ShowNativeAdAction(binding)
+    val shimmerAdFailedCallback: () -> Unit get() = HideNativeAdAction(binding)
+    val openAdFetchSuccessCallback: (Boolean) -> Unit = OpenAdConsentHandler(this)
+    val openAdFetchFailCallback: (Boolean) -> Unit = SplashOpenAppCheck(this)
+    val splashInterAdLoadedCallback: (Boolean) -> Unit = ConsentNavigationCallback(this)
+    val splashInterAdFailedCallback: (Boolean) -> Unit = SplashConsentCheck(this)
+    val languageAdLoadedCallback: (Boolean) -> Unit = SplashAdDelayHandler(this)
+
     /**
      * Swaps the consent views for the progress animation, shows the ad container only to
      * non-purchasers, then asks for ad consent.
@@ -105,13 +114,15 @@ class FirstLauncherFragment : Fragment() {
         // Same guard as navigation, so the consent request is not made from a detached fragment.
         if (!isAdded || view == null || parentFragmentManager.isStateSaved) return
         activity?.let {
-            AdmobConsent.requestUserConsent(it) {
+            with(AdmobConsent) { it.requestUserConsent {
                 // The country check runs only while the fragment's lifecycle is at least created.
                 lifecycleScope.launchWhenCreated {
+                    setUpUserConsentInfoAds()
                     val countryCode = isUserInChinaOrIran()
                     SHOW_RATING_TO_USER = countryCode
                     Log.e("SHOW_RATING_TO_USER", "onViewCreated: $SHOW_RATING_TO_USER")
                 }
+            }
             }
         }
 
@@ -133,7 +144,7 @@ class FirstLauncherFragment : Fragment() {
         Log.e(
             "edsadsadsadas4343243qq421",
             "connectedInterAd:$connectedInterAd onViewCreated: $serverReportDataInfo serverReportDataInfo:${
-                reportModel.totalConnectedTime.timeToMiliSeconds()
+                timeToMiliSeconds(reportModel.totalConnectedTime)
             } timer:${(CountDownTimer.totalDurationMillis - reportModel.totalConnectedTime)}"
         )
 
@@ -254,7 +265,7 @@ class FirstLauncherFragment : Fragment() {
                         withContext(Dispatchers.Main) {
                             if (view != null) {
                                 checkPrivacyLinkFacebookEnable(requireContext(), isComeHere = true)
-                                navigateSafely(R.id.homeFragment)
+                                onAnimationEndAds(view)
                             }
                         }
                     }
@@ -275,6 +286,14 @@ class FirstLauncherFragment : Fragment() {
                 userClick = false
             }
         })
+    }
+
+    companion object {
+        // The agree button's click, as ClickRouter's default case dispatches it.
+        @JvmStatic
+        fun onLauncherButtonClick(fragment: FirstLauncherFragment, binding: FragmentLauncherFirstBinding, v: View) {
+            binding.consentVpnAgreeBtn.callOnClick()
+        }
     }
 
 }

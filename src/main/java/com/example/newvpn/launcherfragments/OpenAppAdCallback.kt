@@ -92,7 +92,7 @@ class OpenAppAdCallback(private val fragment: FirstLauncherFragment) : (Boolean)
                             } else {
                                 runNavigate(
                                     fragment.findNavController(),
-                                    FirstLauncherFragmentDirections.actionSplashFragmentToAllLangaugesFragment()
+                                    FirstLauncherFragmentDirections.actionSplashFragmentToPremiumFragment(true)
                                 )
                             }
                         }

@@ -41,7 +41,7 @@ suspend fun FirstLauncherFragment.setUpUserConsentInfoAds(){
         with(binding) {
             // All three conditions must hold for the native ad; otherwise the shimmer is hidden so
             // no empty placeholder stays on screen.
-            if (activity?.isNetworkConnected() == true && activity?.isInternetNotLimited() == true && !Storage.isUserPurchased()) {
+            if (activity?.isNetworkConnected() == true && activity?.isInternetNotLimited() == true && !Storage.isUserPurchased) {
                 binding.splashShimmer.shimmerContainer.show()
                 activity?.loadSmallAdNative(
                     binding.splashShimmer.frameAd,
@@ -70,7 +70,7 @@ suspend fun FirstLauncherFragment.setUpUserConsentInfoAds(){
             // True when the VPN runs or connection time remains and the user has not purchased;
             // for example, 3600000 total minus 1000000 connected gives 2600000, which is above 0.
             loadOtherInterAd =
-                (activity?.isVPNServiceRunning() == true || (CountDownTimer.totalDurationMillis - reportModel.totalConnectedTime) > 0) && !Storage.isUserPurchased()
+                (activity?.isVPNServiceRunning() == true || (CountDownTimer.totalDurationMillis - reportModel.totalConnectedTime) > 0) && !Storage.isUserPurchased
             Log.e("ddsadsadsadhadhakj", "setUpUserConsentInfo: ${Storage.languageFirstTime}")
             // The open app ad is chosen only on a first-language run within twentyFourHourTime of
             // Storage.setDefaultTime, before the current version is marked used, and with
@@ -98,7 +98,7 @@ suspend fun FirstLauncherFragment.setUpUserConsentInfoAds(){
                 activity?.let { loadLanguageAd(it, languageAdLoadedCallback) }
             }
             progressAnimation.show()
-            if (Storage.isUserPurchased().not()) {
+            if (Storage.isUserPurchased.not()) {
                 containAds.show()
             } else {
                 containAds.hide()

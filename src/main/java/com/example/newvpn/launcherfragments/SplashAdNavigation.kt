@@ -99,21 +99,20 @@ class SplashAdNavigation(
             runCatching {
                 if (fragment.isAdded) {
                     // When every premium condition holds, runNavigate is called for the premium
-                    // screen and then again for the main connectivity screen; otherwise only the
-                    // main screen call is made.
+                    // screen only; otherwise the main connectivity screen is opened.
                     if (fragment.activity?.let { isNetworkConnected(it) } == true){
                         if (fragment.activity?.let { isInternetNotLimited(it) } == true &&
                             monthlyProductPrice != "0" &&
                             yearlyProductPrice != "0" &&
                             !Storage.isUserPurchased
                         ) {
-                            fragment.findNavController().runNavigate(
+                            return@runCatching fragment.findNavController().runNavigate(
                                 FirstLauncherFragmentDirections.actionSplashFragmentToPremiumFragment(true)
                             )
                         }
                     }
 
-                    // Reached whether or not the premium navigation above ran.
+                    // Reached only when the premium navigation above did not run.
                     fragment.findNavController().runNavigate(
                         FirstLauncherFragmentDirections.actionSplashFragmentToVPNConnectivityMainFragment()
                     )

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
  * lifecycle scope.
  */
 class SplashConsentNavigation(private val fragment: FirstLauncherFragment) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         android.util.Log.e("3eacsdsadsad23dsad", "setUpUserConsentInfo:1 ")
         // Short wait when the language ad has not loaded yet
@@ -58,7 +58,7 @@ class SplashConsentNavigation(private val fragment: FirstLauncherFragment) :
                     if (fragment.isAdded) {
                         // Purchased users see the report only if they connected at all (time above
                         // zero).
-                        if (com.example.newvpn.persistent.Storage.isUserPurchased()) {
+                        if (com.example.newvpn.persistent.Storage.isUserPurchased) {
                             if (reportModel.totalConnectedTime > 0) {
                                 fragment.navigateSafely(R.id.disconnectedReportGenerationFragment)
                             } else {
@@ -75,7 +75,7 @@ class SplashConsentNavigation(private val fragment: FirstLauncherFragment) :
                 // Navigate based on language state and internet availability
                 android.util.Log.e(
                     "dasdsadsadsadadad",
-                    "languageFirstTime:1" + com.example.newvpn.persistent.Storage.languageFirstTime + (fragment.activity != null && fragment.activity?.isNetworkConnected() == true && fragment.activity != null && fragment.activity?.isInternetNotLimited() == true && monthlyProductPrice != "0" && yearlyProductPrice != "0" && !com.example.newvpn.persistent.Storage.isUserPurchased()) + " "
+                    "languageFirstTime:1" + com.example.newvpn.persistent.Storage.languageFirstTime + (fragment.activity != null && fragment.activity?.isNetworkConnected() == true && fragment.activity != null && fragment.activity?.isInternetNotLimited() == true && monthlyProductPrice != "0" && yearlyProductPrice != "0" && !com.example.newvpn.persistent.Storage.isUserPurchased) + " "
                 )
                 // When the language flag is false the fallback is the language list; when true the
                 // fallback is the main connectivity screen.
@@ -86,7 +86,7 @@ class SplashConsentNavigation(private val fragment: FirstLauncherFragment) :
                             // prices not "0" and no purchase; "0" prices are treated as not
                             // loaded.
                             fragment.findNavController().runNavigate(
-                                if (fragment.activity != null && fragment.activity?.isNetworkConnected() == true && fragment.activity != null && fragment.activity?.isInternetNotLimited() == true && monthlyProductPrice != "0" && yearlyProductPrice != "0" && !com.example.newvpn.persistent.Storage.isUserPurchased()
+                                if (fragment.activity != null && fragment.activity?.isNetworkConnected() == true && fragment.activity != null && fragment.activity?.isInternetNotLimited() == true && monthlyProductPrice != "0" && yearlyProductPrice != "0" && !com.example.newvpn.persistent.Storage.isUserPurchased
                                 )
                                     FirstLauncherFragmentDirections.actionSplashFragmentToPremiumFragment(
                                         true
@@ -98,7 +98,7 @@ class SplashConsentNavigation(private val fragment: FirstLauncherFragment) :
                     runCatching {
                         if (fragment.isAdded) {
                             fragment.findNavController().runNavigate(
-                                if (fragment.activity != null && fragment.activity?.isNetworkConnected() == true && fragment.activity != null && fragment.activity?.isInternetNotLimited() == true && monthlyProductPrice != "0" && yearlyProductPrice != "0" && !com.example.newvpn.persistent.Storage.isUserPurchased()
+                                if (fragment.activity != null && fragment.activity?.isNetworkConnected() == true && fragment.activity != null && fragment.activity?.isInternetNotLimited() == true && monthlyProductPrice != "0" && yearlyProductPrice != "0" && !com.example.newvpn.persistent.Storage.isUserPurchased
                                 )
                                     FirstLauncherFragmentDirections.actionSplashFragmentToPremiumFragment(
                                         true

@@ -94,7 +94,7 @@ class SplashInterAdCallback(private val fragment: FirstLauncherFragment) : (Bool
                             } else {
                                 runNavigate(
                                     fragment.findNavController(),
-                                    FirstLauncherFragmentDirections.actionSplashFragmentToAllLangaugesFragment()
+                                    FirstLauncherFragmentDirections.actionSplashFragmentToPremiumFragment(true)
                                 )
                             }
                         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Shows the open-app ad and continues the splash flow from its callback.
  */
 class SplashOpenAppAction(private val fragment: FirstLauncherFragment)
-    : suspend CoroutineScope.() -> Unit{
+    : suspend (CoroutineScope) -> Unit{
     override suspend fun invoke(p1: CoroutineScope) {
         // With no activity attached nothing is shown and the callback is never called.
         fragment.activity?.let {

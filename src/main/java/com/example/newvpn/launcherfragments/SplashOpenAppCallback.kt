@@ -44,7 +44,7 @@ class SplashOpenAppCallback(private val fragment: FirstLauncherFragment) : (Bool
                 }
                 runCatching {
                     if (fragment.isAdded) {
-                        if (com.example.newvpn.persistent.Storage.isUserPurchased()) {
+                        if (com.example.newvpn.persistent.Storage.isUserPurchased) {
                             if (reportModel.totalConnectedTime > 0) {
                                 fragment.navigateSafely(R.id.disconnectedReportGenerationFragment)
                             } else {
@@ -63,9 +63,9 @@ class SplashOpenAppCallback(private val fragment: FirstLauncherFragment) : (Bool
                     runCatching {
                         if (fragment.isAdded) {
                             fragment.findNavController().runNavigate(
-                                if (fragment.activity != null && fragment.activity?.isNetworkConnected() == true && fragment.activity != null && fragment.activity?.isInternetNotLimited() == true && monthlyProductPrice != "0" && yearlyProductPrice != "0" && !com.example.newvpn.persistent.Storage.isUserPurchased()
+                                if (fragment.activity != null && fragment.activity?.isNetworkConnected() == true && fragment.activity != null && fragment.activity?.isInternetNotLimited() == true && monthlyProductPrice != "0" && yearlyProductPrice != "0" && !com.example.newvpn.persistent.Storage.isUserPurchased
                                 )
-                                    FirstLauncherFragmentDirections.actionSplashFragmentToAllLangaugesFragment() else FirstLauncherFragmentDirections.actionSplashFragmentToAllLangaugesFragment()
+                                    FirstLauncherFragmentDirections.actionSplashFragmentToPremiumFragment(true) else FirstLauncherFragmentDirections.actionSplashFragmentToAllLangaugesFragment()
                             )
                         }
                     }

@@ -149,6 +149,8 @@ class CountDownPremium private constructor() {
     }
 
     companion object {
-        val instance: CountDownPremium by lazy { CountDownPremium() }
+        private val sharedInstance: CountDownPremium by lazy { CountDownPremium() }
+
+        fun getInstance(): CountDownPremium = sharedInstance
     }
 }

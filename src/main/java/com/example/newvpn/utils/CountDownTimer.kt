@@ -61,7 +61,8 @@ object CountDownTimer {
     private fun acquireWakeLock(context: Context) {
         val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
 
-        // Each call builds a new lock and stores it here, replacing the previous reference.
+        // Each call releases the previous lock, then builds a new one and stores it here.
+        releaseWakeLock()
         wakeLock = powerManager.newWakeLock(
             PowerManager.PARTIAL_WAKE_LOCK, // Prevents the CPU from sleeping
             "MyApp:WakeLock"
@@ -73,6 +74,8 @@ object CountDownTimer {
 
     private fun releaseWakeLock() {
         Log.e("DEFAULT_TIMER_DURATION", "acquireWakeLock: ${Storage.DEFAULT_TIMER_DURATION} remainingTimeMillis:${remainingTimeMillis}", )
+        wakeLock?.let { if (it.isHeld) it.release() }
+        wakeLock = null
 
     }
 

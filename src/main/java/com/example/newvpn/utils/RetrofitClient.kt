@@ -4,23 +4,24 @@
  */
 package com.example.newvpn.utils
 
-import H2.n_2
-import G4.a_2
-import k1.g_2
+import com.example.newvpn.interfaces.GetServersData as ApiService
+import com.google.gson.Gson
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 class RetrofitClient private constructor() {
 
     companion object {
-        private const val BASE_URL = "https://api.vpnprovider.example/api/"
+        private val BASE_URL = ServersApiSettings.baseUrl
 
 
         val instance: ApiService by lazy {
-            val builder = g_2()
-            builder.a()
+            val builder = Retrofit.Builder()
+            builder.baseUrl(BASE_URL)
             // register the Gson converter factory
-            (builder.d as MutableList<Any>).add(a_2(n_2()))
-            builder.c()
-                .b(ApiService::class.java)
+            builder.addConverterFactory(GsonConverterFactory.create(Gson()))
+            builder.build()
+                .create(ApiService::class.java)
         }
     }
 }

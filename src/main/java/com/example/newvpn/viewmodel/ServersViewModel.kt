@@ -8,10 +8,11 @@
  */
 package com.example.newvpn.viewmodel
 
-import H2.n_2
+import com.google.gson.Gson
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.example.newvpn.modelsvpn.ServersInfoModel
 import com.example.newvpn.modelsvpn.ServersResponseState
 import com.example.newvpn.repository.ServersRepository
@@ -26,17 +27,18 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ServersViewModel @Inject constructor(private val repository: ServersRepository) : ViewModel() {
      /**
       * Starts in LoadingState, so observers see loading before any call; being internal, it can
       * also be written by other code in the module.
       */
-     internal val _serversListData = MutableStateFlow<ServersResponseState>(ServersResponseState.LoadingState)
+     internal val _serversListData = MutableStateFlow<ServersResponseState<ServersInfoModel>>(ServersResponseState.LoadingState)
         /**
          * Exposes the same flow read-only; as a StateFlow it hands each new collector the latest
          * state at once.
          */
-        val serversListData: StateFlow<ServersResponseState> get() = _serversListData
+        val serversListData: StateFlow<ServersResponseState<ServersInfoModel>> get() = _serversListData
 
 
     /**
@@ -78,11 +80,11 @@ class ServersViewModel @Inject constructor(private val repository: ServersReposi
                                 val data = document.getString("data")
                                 if (data != null) {
                                     try {
-                                        val gson = n_2()
+                                        val gson = Gson()
                                         // Only on this path do a missing data field and a parse
                                         // failure produce an ErrorState; the collect branches
                                         // below leave the state unchanged in those cases.
-                                        val obj = gson.b(ServersInfoModel::class.java, data)
+                                        val obj = gson.fromJson(data, ServersInfoModel::class.java)
 
                                         _serversListData.value = ServersResponseState.SuccessState(obj)
                                     } catch (e: Exception) {
@@ -105,10 +107,10 @@ class ServersViewModel @Inject constructor(private val repository: ServersReposi
 
                 }
                 .collect { response ->
-                    if (response.a.s == 401) {
-                        // A 401 in response.a.s ignores the response body and goes straight to the
+                    if (response.code() == 401) {
+                        // A 401 in response.code() ignores the response body and goes straight to the
                         // Firestore copy; a missing document or a failed fetch reports
-                        // response.a.r as the error text.
+                        // response.message() as the error text.
                         db.collection("data1").document("data1")
                             .get()
                             .addOnSuccessListener { document ->
@@ -116,8 +118,8 @@ class ServersViewModel @Inject constructor(private val repository: ServersReposi
                                     val data = document.getString("data")
                                     if (data != null) {
                                         try {
-                                            val gson = n_2()
-                                            val obj = gson.b(ServersInfoModel::class.java, data)
+                                            val gson = Gson()
+                                            val obj = gson.fromJson(data, ServersInfoModel::class.java)
 
                                             // If the data field is missing, nothing is written, so
                                             // after onStart the state stays LoadingState.
@@ -129,17 +131,17 @@ class ServersViewModel @Inject constructor(private val repository: ServersReposi
                                     }
                                 } else {
                                     _serversListData.value =
-                                        ServersResponseState.ErrorState("Error: ${response.a.r}")
+                                        ServersResponseState.ErrorState("Error: ${response.message()}")
                                 }
                             }
                             .addOnFailureListener {
                                 _serversListData.value =
-                                    ServersResponseState.ErrorState("Error: ${response.a.r}")
+                                    ServersResponseState.ErrorState("Error: ${response.message()}")
                             }
-                    } else if (response.a.d()) {
-                        // Only a response that is not a 401 and for which response.a.d() is true
-                        // has its body response.b published directly.
-                        _serversListData.value = ServersResponseState.SuccessState(response.b)
+                    } else if (response.isSuccessful) {
+                        // Only a response that is not a 401 and for which response.isSuccessful is true
+                        // has its body response.body() published directly.
+                        _serversListData.value = ServersResponseState.SuccessState(response.body())
 
                     } else {
                         // Every other response takes the same fallback as the 401 case, with the
@@ -151,8 +153,8 @@ class ServersViewModel @Inject constructor(private val repository: ServersReposi
                                     val data = document.getString("data")
                                     if (data != null) {
                                         try {
-                                            val gson = n_2()
-                                            val obj = gson.b(ServersInfoModel::class.java, data)
+                                            val gson = Gson()
+                                            val obj = gson.fromJson(data, ServersInfoModel::class.java)
 
                                             _serversListData.value =
                                                 ServersResponseState.SuccessState(obj)
@@ -162,14 +164,14 @@ class ServersViewModel @Inject constructor(private val repository: ServersReposi
                                     }
                                 } else {
                                     _serversListData.value =
-                                        ServersResponseState.ErrorState("Error: ${response.a.r}")
+                                        ServersResponseState.ErrorState("Error: ${response.message()}")
                                 }
                             }
                             .addOnFailureListener {
-                                // The error text comes from response.a.r, not from the Firestore
+                                // The error text comes from response.message(), not from the Firestore
                                 // exception, unlike the catch path.
                                 _serversListData.value =
-                                    ServersResponseState.ErrorState("Error: ${response.a.r}")
+                                    ServersResponseState.ErrorState("Error: ${response.message()}")
                             }
                     }
 

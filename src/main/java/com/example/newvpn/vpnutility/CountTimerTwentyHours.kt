@@ -54,8 +54,6 @@ object CountTimerTwentyHours {
             val elapsedMillis = now - lastUpdateTimeMillis
             lastUpdateTimeMillis = now
 
-            // With lastUpdateTimeMillis set to wall time at start, the first tick subtracts the
-            // gap between epoch and the tick-based now, not one second.
             currentTimerValueMillis -= elapsedMillis
 
             val totalSeconds = currentTimerValueMillis / 1000
@@ -125,6 +123,7 @@ object CountTimerTwentyHours {
             // Shut down any earlier ticker so two threads never decrement the same value.
             scheduledExecutorService?.shutdownNow()
             lastUpdateTimeMillis = System.currentTimeMillis()
+            now = lastUpdateTimeMillis
             scheduledExecutorService = Executors.newSingleThreadScheduledExecutor().apply {
                 scheduleAtFixedRate({ runCounterLogic() }, 0, 1, TimeUnit.SECONDS)
             }

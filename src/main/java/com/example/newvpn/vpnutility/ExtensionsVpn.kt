@@ -78,6 +78,8 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -191,6 +193,10 @@ fun Context.addAnalyticsEvents(eventName: String) {
     }
 }
 
+/** The same as context.addAnalyticsEvents(eventName), for callers that pass the context. */
+@JvmName("addAnalyticsEventsFor")
+fun addAnalyticsEvents(context: Context, eventName: String) = context.addAnalyticsEvents(eventName)
+
 fun TextView.showStrikeThrough(show: Boolean) {
     // Only the strike-through bit is changed, and the other paint flags are kept.
     paintFlags = if (show) {
@@ -231,7 +237,7 @@ fun String.aesPKCS5PaddingDecrypt(key: String, iv: String): String? {
 
         String(originalBytes, StandardCharsets.UTF_8)
     }catch (e: BadPaddingException) {
-        VPNApp.appContext.addAnalyticsEvents("BAD_PADDING}")
+        VPNApp.appContext.addAnalyticsEvents("BAD_PADDING")
 
         null
     } catch (e: Exception) {
@@ -241,10 +247,19 @@ fun String.aesPKCS5PaddingDecrypt(key: String, iv: String): String? {
     }
 }
 
+/** The same as encryptedBase64.aesPKCS5PaddingDecrypt(key, iv). */
+@JvmName("aesPKCS5PaddingDecryptText")
+fun aesPKCS5PaddingDecrypt(encryptedBase64: String, key: String, iv: String): String? =
+    encryptedBase64.aesPKCS5PaddingDecrypt(key, iv)
+
 fun getCurrentTimeFormatted(): String {
     val sdf = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
     return sdf.format(Date())
 }
+
+/** The current wall-clock time as "HH:mm:ss". */
+val currentTimeFormatted: String
+    @JvmName("currentTimeFormattedValue") get() = getCurrentTimeFormatted()
 
 /**
  * Hours are not wrapped at 24. For example, 90061000 ms formats as "25:01:01".
@@ -260,9 +275,15 @@ fun View.hide() {
     this.visibility = View.GONE
 }
 
+@JvmName("hideView")
+fun hide(view: View) = view.hide()
+
 fun View.show() {
     this.visibility = View.VISIBLE
 }
+
+@JvmName("showView")
+fun show(view: View) = view.show()
 
 fun View.invisible() {
     this.visibility = View.INVISIBLE
@@ -296,6 +317,9 @@ fun Context.isVPNServiceRunning(): Boolean {
     }
     return false // The VPN service is not running
 }
+
+@JvmName("isVPNServiceRunningIn")
+fun isVPNServiceRunning(context: Context) = context.isVPNServiceRunning()
 
 fun Activity.removeMarginFromSmallDevices(layoutMain: ConstraintLayout) {
     // Only the top margin is cleared, and only on screens that isScreenSizeSmall reports as small.
@@ -394,7 +418,7 @@ fun ImageView.setTint(context: Context) {
         ContextCompat.getColor(context, R.color.premiumClr).let { ColorStateList.valueOf(it) }
 }
 
-var serversDataInfoList: List<ServersData> = mutableListOf()
+var serversDataInfoList: MutableList<ServersData> = mutableListOf()
 
 
 /**
@@ -537,6 +561,9 @@ fun Activity.openPrivacyPolicyLink() {
     }
 }
 
+@JvmName("openPrivacyPolicyLinkFrom")
+fun openPrivacyPolicyLink(activity: Activity) = activity.openPrivacyPolicyLink()
+
 fun ImageView.setGradientAsImage(
     startColor: String,
     middleColor: String? = null,
@@ -611,6 +638,9 @@ fun Context.isNetworkConnected(): Boolean {
         false
     }
 }
+
+@JvmName("isNetworkConnectedIn")
+fun isNetworkConnected(context: Context) = context.isNetworkConnected()
 
 /**
  * The Snackbar's own content is removed and replaced with the inflated custom layout. The empty
@@ -697,6 +727,9 @@ fun NavController.runNavigate(direction: NavDirections) {
     }, 250)
 }
 
+@JvmName("runNavigateWith")
+fun runNavigate(navController: NavController, direction: NavDirections) = navController.runNavigate(direction)
+
 fun NavController.runNavigate1(direction: NavDirections) {
 
     // The same check as runNavigate, but done right away on the calling thread.
@@ -779,6 +812,9 @@ fun Context.isInternetNotLimited(): Boolean {
         false
     }
 }
+
+@JvmName("isInternetNotLimitedIn")
+fun isInternetNotLimited(context: Context) = context.isInternetNotLimited()
 
 /**
  * lastClickTime is captured separately for each call, so each view has its own debounce window. A
@@ -929,3 +965,25 @@ var monthlyProductPrice1 = "0"
 var yearlyProductPrice = "0"
 var yearlyProductPrice1 = "0"
 var countryCodes = "pk"
+
+/**
+ * Pricing group of this install: 0 keeps the old prices and texts, 2 the new ones. Read once per
+ * process by the splash; groupSetLive records that the group's values have been stored.
+ */
+val groupTypeFlow: Flow<Int?> = MutableStateFlow(0)
+var groupSetLive = false
+
+/** Price text of the premium offer; PREMIUM_PRICE when no price is stored for the group. */
+var VPN_PRICE = ""
+val PREMIUM_PRICE: String get() = monthlyProductPrice
+val VPN_POPULAR_SERVER = ""
+val VPN_NOTHING_TO_LOSE = ""
+
+/**
+ * Records whether the third-party (Facebook) link may be used after the privacy consent; no such
+ * SDK is in the app, so only the flag is stored.
+ */
+fun checkPrivacyLinkFacebookEnable(context: Context, isComeHere: Boolean) {
+    context.getSharedPreferences(SIMPLE_VPN_PREF, Context.MODE_PRIVATE).edit()
+        .putBoolean("PRIVACY_LINK_FACEBOOK_ENABLE", isComeHere).apply()
+}

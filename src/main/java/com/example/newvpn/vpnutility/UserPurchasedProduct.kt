@@ -67,7 +67,7 @@ class UserPurchasedProduct(val activity: ComponentActivity) {
 
     init {
         CoroutineScope(Dispatchers.Default).launch {
-            _isUserPurchased.value = Storage.isUserPurchased()
+            _isUserPurchased.value = Storage.isUserPurchased
         }
         setupBillingClient()
     }
@@ -102,8 +102,8 @@ class UserPurchasedProduct(val activity: ComponentActivity) {
             }
         }
         if (purchase.skus.toMutableList().apply { retainAll(totalAvailableSkus.toSet()) }.isNotEmpty()) {
-            Storage.setUserPurchased(true)
-            _isUserPurchased.value = Storage.isUserPurchased()
+            Storage.isUserPurchased = true
+            _isUserPurchased.value = Storage.isUserPurchased
             userPurchaseCompleteStateFlow.emit(true)
         }
     }
@@ -188,12 +188,12 @@ class UserPurchasedProduct(val activity: ComponentActivity) {
             removeUserSubscription()
             return
         }
-        Storage.setUserPurchased(true)
+        Storage.isUserPurchased = true
         _isUserPurchased.value = true
     }
 
     private fun removeUserSubscription() {
-        Storage.setUserPurchased(false)
+        Storage.isUserPurchased = false
         _isUserPurchased.value = false
     }
 

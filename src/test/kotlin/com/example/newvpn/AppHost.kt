@@ -1,0 +1,129 @@
+package com.example.newvpn
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import com.example.newvpn.activitiesvpn.MainActivity
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.example.newvpn.modelsvpn.ReportingDetails
+import com.example.newvpn.persistent.Storage
+import com.example.newvpn.utils.CountDownPremium
+import com.example.newvpn.utils.CountDownTimer
+import com.example.newvpn.vpnutility.IS_FROM_SPLASH
+import com.example.newvpn.vpnutility.SHOW_REPORTING_SCREEN
+import com.example.newvpn.vpnutility.ServerInfoNew
+import com.example.newvpn.vpnutility.reportModel
+import com.example.newvpn.vpnutility.serverReportDataInfo
+import com.example.newvpn.vpnutility.serversDataInfoList
+import de.blinkt.openvpn.core.OpenVPNService
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowVpnService
+import serversapi.ServersApiServer
+import java.time.Duration
+
+/** The host the app runs in: the servers API stand-in, a validated network, VPN consent, and a clock to advance. */
+object AppHost {
+    private var server: ServersApiServer? = null
+
+    fun startServersApi() {
+        if (server == null) server = ServersApiServer.start(0)
+        System.setProperty("servers.api.url", server!!.baseUrl)
+    }
+
+    fun networkUp() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setNetworkCapabilities(
+            cm.activeNetwork, NetworkCapabilities.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                .addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED).build()
+        )
+    }
+
+    /** Starts the app as a user does: launcher activity, network up, servers API running, VPN consent given. */
+    fun launch(): ActivityController<MainActivity> {
+        startServersApi()
+        networkUp()
+        ShadowVpnService.setPrepareResult(null)
+        // Robolectric tells network callbacks only of later changes: once the activity listens, the network comes up.
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { networkUp() }
+    }
+
+    /** Lets time pass: the main looper runs what is due while background work (network, IO) goes on. */
+    fun idle(millis: Long) {
+        var left = millis
+        while (left > 0) {
+            val step = minOf(left, 100L)
+            Thread.sleep(5)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            runStartedServices()
+            left -= step
+        }
+    }
+
+    /** Waits (up to timeout of app time) until the condition holds. */
+    fun idleUntil(timeoutMillis: Long = 20_000, condition: () -> Boolean): Boolean {
+        var waited = 0L
+        while (!condition()) {
+            if (waited >= timeoutMillis) return false
+            idle(100)
+            waited += 100
+        }
+        return true
+    }
+
+    /** A later run: consent given and a language chosen before the launch. */
+    fun laterRun() {
+        com.example.newvpn.persistent.Storage.consentAgreed = true
+        com.example.newvpn.persistent.Storage.languageFirstTime = true
+    }
+
+    /** The destination the nav host shows, and its fragment. */
+    fun destination(activity: MainActivity) = activity.navHostFragment.navController.currentDestination?.id
+
+    fun screen(activity: MainActivity) = activity.navHostFragment.childFragmentManager.fragments.firstOrNull()
+
+    /** Robolectric only records startService: run the VPN engine's service the way the system would. */
+    fun runStartedServices() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val intent: Intent = app.nextStartedService ?: return
+            if (intent.component?.className == OpenVPNService::class.java.name) {
+                Robolectric.buildService(OpenVPNService::class.java, intent).create().startCommand(0, 1)
+            }
+        }
+    }
+
+    /**
+     * A new process: Robolectric keeps statics between tests, so the app's process-wide state and the local
+     * broadcasts of an earlier test are dropped here, as a cold start would.
+     */
+    fun coldStart() {
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+        OpenVPNService::class.java.getDeclaredField("running").apply { isAccessible = true }.set(null, null)
+        IS_FROM_SPLASH = true
+        serversDataInfoList = mutableListOf()
+        SHOW_REPORTING_SCREEN = false
+        serverReportDataInfo = null
+        reportModel = ReportingDetails("WiFi")
+        ServerInfoNew.IS_NEW_SERVER_SELECTED = false
+        CountDownTimer.isTimerRunning = false
+        CountDownTimer.remainingTimeMillis = Storage.DEFAULT_TIMER_DURATION
+        CountDownTimer.totalDurationMillis = Storage.DEFAULT_TIMER_DURATION
+        CountDownPremium.getInstance().stopTimer()
+    }
+
+    /** A later run (consent, language, today's free hour already given) started afresh and let run to home. */
+    fun launchHome(): ActivityController<MainActivity> {
+        laterRun()
+        Storage.setDefaultTime = System.currentTimeMillis()
+        Storage.isUserUsedCurrentVersion = false
+        coldStart()
+        val controller = launch()
+        check(idleUntil(30_000) { destination(controller.get()) == R.id.VPNConnectivityMainFragment }) { "home not reached: " + controller.get().navHostFragment.navController.currentDestination }
+        return controller
+    }
+}

@@ -1,0 +1,36 @@
+package com.example.newvpn
+
+import com.example.newvpn.launcherfragments.FirstLauncherFragment
+import com.example.newvpn.vpnutility.monthlyProductPrice
+import com.example.newvpn.vpnutility.yearlyProductPrice
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J2: after the splash, a later run goes home; a first run, online with prices loaded, gets the premium offer. */
+@RunWith(RobolectricTestRunner::class)
+class J2RoutingTest {
+    @Test
+    fun laterRunSkipsPanelAndReachesHome() {
+        AppHost.laterRun()
+        val activity = AppHost.launch().get()
+        AppHost.idle(500)
+        assertTrue(!(AppHost.screen(activity) as FirstLauncherFragment).binding.consentVpnAgreeBtn.isShown)
+        assertTrue(AppHost.idleUntil(30_000) { AppHost.destination(activity) != R.id.splashFragment })
+        assertEquals(R.id.VPNConnectivityMainFragment, AppHost.destination(activity))
+    }
+
+    @Test
+    fun firstRunAfterAgreeReachesPremiumOffer() {
+        val activity = AppHost.launch().get()
+        AppHost.idle(500)
+        (AppHost.screen(activity) as FirstLauncherFragment).binding.consentVpnAgreeBtn.performClick()
+        assertTrue(AppHost.idleUntil(30_000) { AppHost.destination(activity) != R.id.splashFragment })
+        // The billing stand-in gave the prices and the network is validated, so the free user is offered premium.
+        assertTrue(monthlyProductPrice != "0" && yearlyProductPrice != "0")
+        assertEquals(R.id.premiumFragment, AppHost.destination(activity))
+        assertEquals(true, AppHost.screen(activity)!!.requireArguments().getBoolean("isFromLanguageScreen"))
+    }
+}

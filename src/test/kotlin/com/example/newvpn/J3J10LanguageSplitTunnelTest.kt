@@ -1,0 +1,131 @@
+package com.example.newvpn
+
+import android.app.ActivityManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.Looper
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.SearchView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.example.newvpn.activitiesvpn.MainActivity
+import com.example.newvpn.modelsvpn.ServersData
+import com.example.newvpn.persistent.Storage
+import com.google.gson.Gson
+import de.blinkt.openvpn.core.OpenVPNService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+@RunWith(RobolectricTestRunner::class)
+class J3J10LanguageSplitTunnelTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    @org.junit.Before fun dbg() { org.robolectric.shadows.ShadowLog.stream = System.out }
+
+    private fun dest(c: ActivityController<MainActivity>) = AppHost.destination(c.get())
+
+    /** Waits for [id]; the premium offer the app shows on the way (prices loaded, user free) is closed with Back. */
+    private fun reach(c: ActivityController<MainActivity>, id: Int) = AppHost.idleUntil(30_000) {
+        if (dest(c) == R.id.premiumFragment && id != R.id.premiumFragment) c.get().onBackPressedDispatcher.onBackPressed()
+        dest(c) == id
+    }.also { if (!it) println("TESTC at " + dest(c)?.let { d -> c.get().resources.getResourceEntryName(d) }) }
+
+    /** A later run (consent, language, today's free hour given) started afresh, on home. */
+    private fun launchHome(): ActivityController<MainActivity> {
+        AppHost.laterRun()
+        Storage.setDefaultTime = System.currentTimeMillis()
+        Storage.isUserUsedCurrentVersion = false
+        AppHost.coldStart()
+        return AppHost.launch().also { assertTrue(reach(it, R.id.VPNConnectivityMainFragment)) }
+    }
+
+    private fun rowNamed(rv: RecyclerView, name: String): View =
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.findViewById<TextView>(R.id.app_name_tv).text == name }
+
+    @Test
+    fun firstRunLanguageChoiceIsStoredAndHomeOpensInIt() {
+        Storage.consentAgreed = true
+        AppHost.coldStart()
+        val c = AppHost.launch()
+        assertTrue(reach(c, R.id.allLangaugesFragment))
+        val before = c.get()
+        val rv = before.findViewById<RecyclerView>(R.id.rv_all_languages)
+        rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // French
+        AppHost.idle(200)
+        before.findViewById<View>(R.id.tick_selected_lang).performClick()
+        AppHost.idle(500)
+
+        assertEquals("fr", Storage.selectedLanguageLocale)
+        assertEquals("French", Storage.selectedLanguageLocaleName)
+        assertNotSame(before, c.get())
+        assertTrue(reach(c, R.id.VPNConnectivityMainFragment))
+        assertEquals("fr", c.get().resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun splitTunnelSwitchBypassesAppMovesItAndSearchFilters() {
+        for ((pkg, label) in listOf("com.test.alpha" to "Alpha", "com.test.zulu" to "Zulu")) {
+            shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+                packageName = pkg
+                applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
+            })
+        }
+        val c = launchHome()
+        c.get().findViewById<View>(R.id.split_tunnel_img).performClick()
+        val rv = c.get().findViewById<RecyclerView>(R.id.rv_all_apps_split_tunnel)
+        assertTrue(AppHost.idleUntil { (rv.adapter?.itemCount ?: 0) >= 2 && rv.childCount >= 2 })
+        assertTrue(rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.app_name_tv).text != "Zulu")
+
+        rowNamed(rv, "Zulu").findViewById<CompoundButton>(R.id.toggle_split_tunnel).performClick() // switch off
+        AppHost.idle(500)
+        assertEquals(listOf("com.test.zulu"), Storage.byPassVpnApps)
+        val first = rv.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Zulu", first.findViewById<TextView>(R.id.app_name_tv).text)
+        assertTrue(first.findViewById<View>(R.id.selectedAppsMain).isShown)
+        assertTrue(!first.findViewById<CompoundButton>(R.id.toggle_split_tunnel).isChecked)
+
+        c.get().findViewById<SearchView>(R.id.searchView_app).setQuery("alp", false)
+        AppHost.idle(200)
+        assertEquals(1, rv.adapter!!.itemCount)
+        assertEquals("Alpha", rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.app_name_tv).text)
+    }
+
+    @Test
+    fun pauseRestartsRunningTunnelOnlyWhenBypassListChanged() {
+        Storage.selectedServerData = Gson().toJson(
+            ServersData("client\nremote 10.0.0.1 1194", "Germany", "Berlin", "10.0.0.1", "0", false, "de", null, null)
+        )
+        val c = launchHome()
+        val am = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        shadowOf(am).setServices(listOf(ActivityManager.RunningServiceInfo().apply {
+            service = ComponentName(app, OpenVPNService::class.java)
+        }))
+        val started = shadowOf(app)
+        fun pauseAndWait(): Boolean {
+            c.pause()
+            repeat(40) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (started.peekNextStartedService() != null) return true
+                Thread.sleep(100)
+            }
+            return false
+        }
+
+        assertTrue(!pauseAndWait())
+        assertNull(started.peekNextStartedService())
+        c.resume()
+        Storage.byPassVpnApps = listOf("com.test.alpha")
+        assertTrue(pauseAndWait())
+        assertEquals(OpenVPNService::class.java.name, started.nextStartedService.component?.className)
+    }
+}
