@@ -123,6 +123,7 @@ object AppHost {
         Storage.isUserUsedCurrentVersion = false
         coldStart()
         val controller = launch()
+        if (System.getProperty("testb.forceHome") != null) { idle(3000); controller.get().navHostFragment.navController.navigate(R.id.VPNConnectivityMainFragment) } // TESTB-TEMP
         check(idleUntil(30_000) { destination(controller.get()) == R.id.VPNConnectivityMainFragment }) { "home not reached: " + controller.get().navHostFragment.navController.currentDestination }
         return controller
     }

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd
  * Each interstitial is loaded once and kept here until it is shown; showing clears it, so the next
  * load requests a fresh one.
  */
-var splashInterAd: InterstitialAd? = null
+private var splashInterAd: InterstitialAd? = null
 var onStartInterAd: InterstitialAd? = null
 var extraTimeInterAd: InterstitialAd? = null
 var connectedInterAd: InterstitialAd? = null
