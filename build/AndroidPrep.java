@@ -65,8 +65,9 @@ public class AndroidPrep {
         cmd.addAll(List.of("-J", gen.toString(), "--output-text-symbols", symbols.toString(), "-F", build.resolve("resources.ap_").toString()));
         run(cmd);
         writeLibraryR(libSymbols, symbols.resolve("R.txt"), gen);
-        // Hilt's aggregated metadata of an earlier build makes kapt skip generating the component: drop it.
+        // Classes and Hilt metadata of an earlier build make kapt skip generating factories: drop them.
         deleteTree(build.resolve("generated-sources/kapt"));
+        deleteTree(build.resolve("classes/com/example/newvpn"));
         try (Stream<Path> s = Files.walk(build.resolve("classes"))) {
             for (Path f : s.filter(f -> f.getFileName().toString().startsWith("_com_example_newvpn")).collect(Collectors.toList())) Files.delete(f);
         }
