@@ -2,8 +2,9 @@
  * Premium screen: the monthly and yearly plans with the prices billing loaded (LoadPlanPrices), a
  * subscribe button that starts the billing flow for the chosen plan, and close. With
  * SHOW_CUSTOM_SCREEN the custom offer (the discounted plans and the CUSTOM_AD_* texts) is shown
- * instead of the default one. Opened from the start (isFromLanguageScreen), close goes on to home;
- * otherwise it goes back. A completed purchase closes the screen the same way.
+ * instead of the default one. Opened from the start (isFromLanguageScreen), close goes on to the
+ * language choice when none is made yet, else home; otherwise it goes back. A completed purchase
+ * closes the screen the same way.
  */
 package com.example.newvpn.connectivityfragments
 
@@ -15,10 +16,12 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.example.newvpn.R
 import com.example.newvpn.activitiesvpn.MainActivity
 import com.example.newvpn.databinding.FragmentPremiumBinding
+import com.example.newvpn.persistent.Storage
 import com.example.newvpn.vpnutility.CUSTOM_AD_DESC
 import com.example.newvpn.vpnutility.CUSTOM_AD_DIS
 import com.example.newvpn.vpnutility.CUSTOM_AD_HEADING
@@ -146,14 +149,19 @@ class PremiumFragment : Fragment() {
     }
 
     /**
-     * Opened from the start there is nothing to go back to, so home follows; otherwise back.
+     * Opened from the start there is nothing to go back to, so the language choice (first run) or
+     * home follows; otherwise back.
      */
     private fun closeScreen() {
         if (view == null || findNavController().currentDestination?.id != R.id.premiumFragment) {
             return
         }
         if (isFromLanguageScreen) {
-            findNavController().navigate(R.id.VPNConnectivityMainFragment, null)
+            // On a first run the offer came before the language choice, which follows it.
+            findNavController().navigate(
+                if (Storage.languageFirstTime) R.id.VPNConnectivityMainFragment else R.id.allLangaugesFragment, null,
+                NavOptions.Builder().setPopUpTo(R.id.premiumFragment, true).build()
+            )
         } else {
             findNavController().navigateUp()
         }

@@ -1,8 +1,8 @@
 /*
  * First-run language choice: the same language list as LanguageBottomSheet in AllLanguagesAdapter,
  * and the language native ad loaded on the splash. The tick stores the choice as the sheet does,
- * marks the language as chosen, goes on to the premium offer (when it can be sold) or to home, and
- * recreates the activity in the new language.
+ * marks the language as chosen, goes on to home (the premium offer, when it can be sold, came before
+ * this screen) and recreates the activity in the new language.
  */
 package com.example.newvpn.launcherfragments
 
@@ -22,13 +22,9 @@ import com.example.newvpn.databinding.FragmentAllLangaugesBinding
 import com.example.newvpn.modelsvpn.AllLanguagesModel
 import com.example.newvpn.persistent.Storage
 import com.example.newvpn.vpnutility.hide
-import com.example.newvpn.vpnutility.isInternetNotLimited
-import com.example.newvpn.vpnutility.isNetworkConnected
-import com.example.newvpn.vpnutility.monthlyProductPrice
 import com.example.newvpn.vpnutility.runNavigate1
 import com.example.newvpn.vpnutility.selectAppliedLanguageBottomSheet
 import com.example.newvpn.vpnutility.show
-import com.example.newvpn.vpnutility.yearlyProductPrice
 
 class AllLanguagesFragment : Fragment() {
     private lateinit var binding: FragmentAllLangaugesBinding
@@ -97,19 +93,10 @@ class AllLanguagesFragment : Fragment() {
             val selectedLanguage = allLanguagesAdapter.currentlyUserSelectedLanguage ?: return
             Storage.languageFirstTime = true
             val activity = requireActivity()
-            // The premium offer follows when it can be sold, as on the splash.
-            val showPremium = activity.isNetworkConnected() && activity.isInternetNotLimited() &&
-                    monthlyProductPrice != "0" && yearlyProductPrice != "0" && !Storage.isUserPurchased
             if (findNavController().currentDestination?.id == R.id.allLangaugesFragment) {
-                if (showPremium) {
-                    findNavController().navigate(R.id.premiumFragment, Bundle().apply {
-                        putBoolean("isFromLanguageScreen", true)
-                    })
-                } else {
-                    findNavController().runNavigate1(
-                        AllLanguagesFragmentDirections.actionAllLangaugesFragmentToVPNConnectivityMainFragment()
-                    )
-                }
+                findNavController().runNavigate1(
+                    AllLanguagesFragmentDirections.actionAllLangaugesFragmentToVPNConnectivityMainFragment()
+                )
             }
             if (selectedLanguage.nameLanguage != Storage.selectedLanguageLocaleName) {
                 selectAppliedLanguageBottomSheet(
