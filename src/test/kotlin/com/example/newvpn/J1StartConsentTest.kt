@@ -44,7 +44,6 @@ class J1StartConsentTest {
         b.consentVpnAgreeBtn.performClick()
         assertTrue(Storage.consentAgreed)
         assertFalse(b.vpnContent.isShown || b.consentVpnAgreeBtn.isShown || b.closeVpnSplashBtn.isShown)
-        for (i in 0..20) { AppHost.idle(200); val l = b.launcherVpnImg; val p = b.progressAnimation; println("DBG t=$i launcher=${l.progress} anim=${l.isAnimating} comp=${l.composition != null} prog vis=${p.visibility} p=${p.progress} anim=${p.isAnimating} comp=${p.composition != null} running=${(AppHost.screen(activity) as FirstLauncherFragment).progressRunning}") }
         assertTrue(AppHost.idleUntil(10_000) { b.progressAnimation.visibility == View.VISIBLE && b.progressAnimation.progress > 0f })
     }
 }

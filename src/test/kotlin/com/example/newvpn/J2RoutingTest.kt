@@ -1,5 +1,6 @@
 package com.example.newvpn
 
+import com.example.newvpn.activitiesvpn.MainActivity
 import com.example.newvpn.launcherfragments.FirstLauncherFragment
 import com.example.newvpn.vpnutility.monthlyProductPrice
 import com.example.newvpn.vpnutility.yearlyProductPrice
@@ -7,16 +8,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J2: after the splash, a later run goes home; a first run, online with prices loaded, gets the premium offer. */
+/** J2: after the splash, a later run goes home; a first run gets the premium offer when online with prices, else the languages. */
 @RunWith(RobolectricTestRunner::class)
 class J2RoutingTest {
     @Test
     fun laterRunSkipsPanelAndReachesHome() {
         AppHost.laterRun()
         val activity = AppHost.launch().get()
-        AppHost.idle(500)
         assertTrue(!(AppHost.screen(activity) as FirstLauncherFragment).binding.consentVpnAgreeBtn.isShown)
         assertTrue(AppHost.idleUntil(30_000) { AppHost.destination(activity) != R.id.splashFragment })
         assertEquals(R.id.VPNConnectivityMainFragment, AppHost.destination(activity))
@@ -32,5 +33,15 @@ class J2RoutingTest {
         assertTrue(monthlyProductPrice != "0" && yearlyProductPrice != "0")
         assertEquals(R.id.premiumFragment, AppHost.destination(activity))
         assertEquals(true, AppHost.screen(activity)!!.requireArguments().getBoolean("isFromLanguageScreen"))
+    }
+
+    @Test
+    fun firstRunWithoutValidatedNetworkReachesLanguageScreen() {
+        AppHost.startServersApi()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { AppHost.windowShown(it) }
+        AppHost.idle(500)
+        (AppHost.screen(activity) as FirstLauncherFragment).binding.consentVpnAgreeBtn.performClick()
+        assertTrue(AppHost.idleUntil(30_000) { AppHost.destination(activity) != R.id.splashFragment })
+        assertEquals(R.id.allLangaugesFragment, AppHost.destination(activity))
     }
 }
