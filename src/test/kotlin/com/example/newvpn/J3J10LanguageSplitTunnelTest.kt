@@ -18,7 +18,8 @@ import com.google.gson.Gson
 import de.blinkt.openvpn.core.OpenVPNService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,10 +28,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
+/** J3 language choice on the first run, J10 split tunnel, and the rule that a pause restarts the tunnel only on a changed list. */
 @RunWith(RobolectricTestRunner::class)
 class J3J10LanguageSplitTunnelTest {
     private val app get() = RuntimeEnvironment.getApplication()
-    @org.junit.Before fun dbg() { org.robolectric.shadows.ShadowLog.stream = System.out }
 
     private fun dest(c: ActivityController<MainActivity>) = AppHost.destination(c.get())
 
@@ -38,16 +39,7 @@ class J3J10LanguageSplitTunnelTest {
     private fun reach(c: ActivityController<MainActivity>, id: Int) = AppHost.idleUntil(30_000) {
         if (dest(c) == R.id.premiumFragment && id != R.id.premiumFragment) c.get().onBackPressedDispatcher.onBackPressed()
         dest(c) == id
-    }.also { if (!it) println("TESTC at " + dest(c)?.let { d -> c.get().resources.getResourceEntryName(d) }) }
-
-    /** A later run (consent, language, today's free hour given) started afresh, on home. */
-    private fun launchHome(): ActivityController<MainActivity> {
-        AppHost.laterRun()
-        Storage.setDefaultTime = System.currentTimeMillis()
-        Storage.isUserUsedCurrentVersion = false
-        AppHost.coldStart()
-        return AppHost.launch().also { assertTrue(reach(it, R.id.VPNConnectivityMainFragment)) }
-    }
+    }.also { AppHost.idle(300) }
 
     private fun rowNamed(rv: RecyclerView, name: String): View =
         (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.findViewById<TextView>(R.id.app_name_tv).text == name }
@@ -60,6 +52,8 @@ class J3J10LanguageSplitTunnelTest {
         assertTrue(reach(c, R.id.allLangaugesFragment))
         val before = c.get()
         val rv = before.findViewById<RecyclerView>(R.id.rv_all_languages)
+        rv.scrollToPosition(1)
+        AppHost.idle(200)
         rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // French
         AppHost.idle(200)
         before.findViewById<View>(R.id.tick_selected_lang).performClick()
@@ -80,11 +74,12 @@ class J3J10LanguageSplitTunnelTest {
                 applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
             })
         }
-        val c = launchHome()
+        val c = AppHost.launchHome()
         c.get().findViewById<View>(R.id.split_tunnel_img).performClick()
+        assertTrue(reach(c, R.id.splitTunnelFragment))
         val rv = c.get().findViewById<RecyclerView>(R.id.rv_all_apps_split_tunnel)
         assertTrue(AppHost.idleUntil { (rv.adapter?.itemCount ?: 0) >= 2 && rv.childCount >= 2 })
-        assertTrue(rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.app_name_tv).text != "Zulu")
+        assertNotEquals("Zulu", rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.app_name_tv).text)
 
         rowNamed(rv, "Zulu").findViewById<CompoundButton>(R.id.toggle_split_tunnel).performClick() // switch off
         AppHost.idle(500)
@@ -92,7 +87,7 @@ class J3J10LanguageSplitTunnelTest {
         val first = rv.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Zulu", first.findViewById<TextView>(R.id.app_name_tv).text)
         assertTrue(first.findViewById<View>(R.id.selectedAppsMain).isShown)
-        assertTrue(!first.findViewById<CompoundButton>(R.id.toggle_split_tunnel).isChecked)
+        assertFalse(first.findViewById<CompoundButton>(R.id.toggle_split_tunnel).isChecked)
 
         c.get().findViewById<SearchView>(R.id.searchView_app).setQuery("alp", false)
         AppHost.idle(200)
@@ -105,7 +100,7 @@ class J3J10LanguageSplitTunnelTest {
         Storage.selectedServerData = Gson().toJson(
             ServersData("client\nremote 10.0.0.1 1194", "Germany", "Berlin", "10.0.0.1", "0", false, "de", null, null)
         )
-        val c = launchHome()
+        val c = AppHost.launchHome()
         val am = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         shadowOf(am).setServices(listOf(ActivityManager.RunningServiceInfo().apply {
             service = ComponentName(app, OpenVPNService::class.java)
@@ -121,8 +116,7 @@ class J3J10LanguageSplitTunnelTest {
             return false
         }
 
-        assertTrue(!pauseAndWait())
-        assertNull(started.peekNextStartedService())
+        assertFalse(pauseAndWait())
         c.resume()
         Storage.byPassVpnApps = listOf("com.test.alpha")
         assertTrue(pauseAndWait())
