@@ -41,6 +41,8 @@ object AppHost {
             cm.activeNetwork, NetworkCapabilities.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED).build()
         )
+        // As the system tells a newly registered callback of the network that is up.
+        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
     }
 
     /** Starts the app as a user does: launcher activity, network up, servers API running, VPN consent given. */
@@ -49,7 +51,15 @@ object AppHost {
         networkUp()
         ShadowVpnService.setPrepareResult(null)
         // Robolectric tells network callbacks only of later changes: once the activity listens, the network comes up.
-        return Robolectric.buildActivity(MainActivity::class.java).setup().also { networkUp() }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { networkUp(); windowShown(it.get()) }
+    }
+
+    /** Robolectric (sdk 35) leaves the window hidden (decor window visibility GONE), so drawables such as Lottie's never
+     *  become visible and their animations never run; the window manager tells a resumed activity's window it is shown. */
+    fun windowShown(activity: android.app.Activity) {
+        val root = android.view.View::class.java.getMethod("getViewRootImpl").invoke(activity.window.decorView) ?: return
+        root.javaClass.getMethod("dispatchAppVisibility", Boolean::class.javaPrimitiveType).invoke(root, true)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Lets time pass: the main looper runs what is due while background work (network, IO) goes on. */
@@ -84,7 +94,7 @@ object AppHost {
     /** The destination the nav host shows, and its fragment. */
     fun destination(activity: MainActivity) = activity.navHostFragment.navController.currentDestination?.id
 
-    fun screen(activity: MainActivity) = activity.navHostFragment.childFragmentManager.fragments.firstOrNull()
+    fun screen(activity: MainActivity) = activity.navHostFragment.childFragmentManager.let { it.primaryNavigationFragment ?: it.fragments.firstOrNull() }
 
     /** Robolectric only records startService: run the VPN engine's service the way the system would. */
     fun runStartedServices() {
@@ -123,7 +133,6 @@ object AppHost {
         Storage.isUserUsedCurrentVersion = false
         coldStart()
         val controller = launch()
-        if (System.getProperty("testb.forceHome") != null) { idle(3000); controller.get().navHostFragment.navController.navigate(R.id.VPNConnectivityMainFragment) } // TESTB-TEMP
         check(idleUntil(30_000) { destination(controller.get()) == R.id.VPNConnectivityMainFragment }) { "home not reached: " + controller.get().navHostFragment.navController.currentDestination }
         return controller
     }

@@ -18,15 +18,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.io.File
 
 /** J4: the server list is fetched, saved and a free server shown on home. J5: the server screen finds and picks one. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp") // a phone of today; the default 320x470 leaves the server list no height
 class J4J5ServersTest {
     private val cities = setOf("New York", "Los Angeles", "Frankfurt", "London", "Manchester", "Tokyo")
-
-    @org.junit.Before
-    fun log() { org.robolectric.shadows.ShadowLog.stream = System.out }
 
     @After
     fun restoreSettings() {
@@ -55,12 +54,12 @@ class J4J5ServersTest {
 
     private fun rows(s: ServersSecuringRelatedFragment) = s.binding.viewPager.children.toList()
 
-    private fun countries(s: ServersSecuringRelatedFragment) =
-        rows(s).map { it.findViewById<TextView>(R.id.server_country_tv).text.toString() }
+    /** Each row of the list as the adapter binds it (the list may be taller than the screen). */
+    private fun boundRows(s: ServersSecuringRelatedFragment) = (0 until s.adapter.itemCount).map {
+        s.adapter.createViewHolder(s.binding.viewPager, s.adapter.getItemViewType(it)).apply { s.adapter.bindViewHolder(this, it) }.itemView
+    }
 
-    private fun row(s: ServersSecuringRelatedFragment, country: String) = rows(s).first {
-        it.findViewById<TextView>(R.id.server_country_tv).text.toString() == country
-    }.findViewById<android.view.View>(R.id.otherItemView)
+    private fun country(row: android.view.View) = row.findViewById<TextView>(R.id.server_country_tv).text.toString()
 
     @Test
     fun fetchSavesTheListAndHomeShowsAFreeServer() {
@@ -80,8 +79,8 @@ class J4J5ServersTest {
         s.binding.searchButton.performClick()
         s.binding.searchViewApp.setQuery("kingdom", false)
         AppHost.idle(300)
-        assertEquals(listOf("United Kingdom"), countries(s))
-        row(s, "United Kingdom").performClick()
+        assertEquals(listOf("United Kingdom"), rows(s).map(::country))
+        rows(s)[0].findViewById<android.view.View>(R.id.otherItemView).performClick()
         AppHost.idle(300)
         val children = rows(s)[0].findViewById<RecyclerView>(R.id.newChildRecyclerView).children
         children.first { it.findViewById<TextView>(R.id.cityName).text.toString() == "London" }.performClick()
@@ -98,7 +97,7 @@ class J4J5ServersTest {
     fun premiumServerOpensThePremiumScreenForAFreeUser() {
         val a = launchWithList()
         val before = Storage.selectedServerData
-        row(openServers(a), "Japan").performClick()
+        boundRows(openServers(a)).first { country(it) == "Japan" }.findViewById<android.view.View>(R.id.otherItemView).performClick()
         assertTrue(AppHost.idleUntil { AppHost.destination(a) == R.id.premiumFragment })
         assertEquals(before, Storage.selectedServerData)
     }
@@ -107,13 +106,13 @@ class J4J5ServersTest {
     fun sortToggleSwitchesAToZAndDefault() {
         val s = openServers(launchWithList())
         val default = listOf("United States", "Germany", "United Kingdom", "Japan")
-        assertEquals(default, countries(s))
+        assertEquals(default, boundRows(s).map(::country))
         s.binding.sortingButton.performClick()
         AppHost.idle(300)
-        assertEquals(default.sorted(), countries(s))
+        assertEquals(default.sorted(), boundRows(s).map(::country))
         s.binding.sortingButton.performClick()
         AppHost.idle(300)
-        assertEquals(default, countries(s))
+        assertEquals(default, boundRows(s).map(::country))
     }
 
     @Test

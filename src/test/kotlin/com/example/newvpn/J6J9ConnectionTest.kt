@@ -27,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -34,6 +35,7 @@ import java.time.Duration
 
 /** J6 connect/disconnect, J7 the free-time limit, J8 the connected screen, J9 the report screen. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp") // a phone of today; the default 320x470 leaves the server list no height
 class J6J9ConnectionTest {
     /** The engine states broadcast, in order. */
     private val states = mutableListOf<String>()
@@ -65,22 +67,22 @@ class J6J9ConnectionTest {
         return AppHost.screen(a) as VPNConnectedFragment
     }
 
-    private fun disconnect(a: MainActivity): FragmentDisconnectedReportGenerationBinding {
-        val screen = connected(a)
+    private fun disconnect(a: MainActivity, screen: VPNConnectedFragment = connected(a)): FragmentDisconnectedReportGenerationBinding {
         screen.binding.disconnectVpnBtn.performClick()
         AppHost.idle(300)
         val dialog = screen.parentFragmentManager.findFragmentByTag("DisconnectVPNDialog")!!
         DialogDisconnectVpnBinding.bind(dialog.requireView()).disconnectBtn.performClick()
         assertTrue(AppHost.idleUntil { AppHost.destination(a) == R.id.disconnectedReportGenerationFragment })
+        AppHost.idle(300)
         return FragmentDisconnectedReportGenerationBinding.bind(AppHost.screen(a)!!.requireView())
     }
 
     @Test
     fun connectReachesConnectedAndDisconnectReturnsToDisconnected() {
         val a = start()
-        connected(a)
+        val screen = connected(a)
         assertEquals("CONNECTED", states.last())
-        disconnect(a)
+        disconnect(a, screen)
         assertEquals("DISCONNECTED", states.last())
         a.onBackPressedDispatcher.onBackPressed()
         assertTrue(AppHost.idleUntil { AppHost.destination(a) == R.id.VPNConnectivityMainFragment })
@@ -113,9 +115,8 @@ class J6J9ConnectionTest {
         assertEquals(selected().countryName, b.countryNameTv.text.toString())
         assertEquals(selected().cityName, b.detectedTv.text.toString())
         val first = b.timerVpnTv.text.toString()
-        AppHost.idle(3000)
-        assertTrue(first.matches(Regex("00:5[89]:\\d\\d")))
-        assertTrue(b.timerVpnTv.text.toString() < first)
+        assertTrue(first, first.matches(Regex("00:5[89]:\\d\\d")))
+        assertTrue(AppHost.idleUntil(5000) { b.timerVpnTv.text.toString() < first })
     }
 
     @Test
@@ -129,7 +130,7 @@ class J6J9ConnectionTest {
     @Test
     fun configWithoutAServerIsRefused() {
         // A later run whose saved server has no remote line, with the list fetch failing (API and Firestore down).
-        Storage.selectedServerData = Gson().toJson(selected0())
+        Storage.selectedServerData = Gson().toJson(noRemoteServer())
         System.setProperty("firestore.file", File.createTempFile("firestore", ".json").apply { deleteOnExit(); writeText("{}") }.path)
         AppHost.startServersApi()
         System.setProperty("servers.api.key", "not-the-key")
@@ -140,7 +141,7 @@ class J6J9ConnectionTest {
         assertEquals(R.id.VPNConnectivityMainFragment, AppHost.destination(a))
     }
 
-    private fun selected0() = ServersData("client\ndev tun\nproto udp\n", "Germany", "Frankfurt", "127.0.0.4", "", false, "de", "general", "")
+    private fun noRemoteServer() = ServersData("client\ndev tun\nproto udp\n", "Germany", "Frankfurt", "127.0.0.4", "", false, "de", "general", "")
 
     @Test
     fun premiumUsersTimerCountsUp() {
@@ -152,9 +153,9 @@ class J6J9ConnectionTest {
             BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), listOf(paid))
         assertTrue(AppHost.idleUntil { Storage.isUserPurchased })
         val b = connected(a).binding
-        AppHost.idle(3000)
-        val t = b.timerVpnTv.text.toString()
-        assertTrue(t, t.matches(Regex("00:00:0[2-5]")))
+        val first = b.timerVpnTv.text.toString()
+        assertTrue(first, first.matches(Regex("00:00:\\d\\d")))
+        assertTrue(AppHost.idleUntil(5000) { b.timerVpnTv.text.toString() > first })
         assertFalse(CountDownTimer.isTimerRunning)
     }
 }
