@@ -18,7 +18,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.activity.OnBackPressedCallback
-import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -43,9 +42,7 @@ import com.example.newvpn.modelsvpn.ServersData
 import com.example.newvpn.persistent.Storage
 import com.example.newvpn.utils.CountDownPremium
 import com.example.newvpn.utils.CountDownTimer
-import com.example.newvpn.vpnutility.IS_LANGUAGE_CHANGE
 import com.example.newvpn.vpnutility.SHOW_REPORTING_SCREEN
-import com.example.newvpn.vpnutility.changeTheme
 import com.example.newvpn.vpnutility.extraTimeGivenTime
 import com.example.newvpn.vpnutility.fromCodeToFlag
 import com.example.newvpn.vpnutility.hide
@@ -62,7 +59,6 @@ import com.example.newvpn.vpnutility.setDebouncedClickListener
 import com.example.newvpn.vpnutility.shareVPNApp
 import com.example.newvpn.vpnutility.show
 import com.example.newvpn.vpnutility.showSimpleSnackbar
-import com.example.newvpn.vpnutility.themeChanged
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewarded.RewardedAd
@@ -77,23 +73,10 @@ class VPNConnectedFragment : Fragment() {
     private var languageBottomSheet: LanguageBottomSheet? = null
 
     companion object {
-        /**
-         * The drawer's theme switch, reached through CheckedChangeDispatcher(1). Setting the night
-         * mode recreates the activity; the flags are set first so the rebuilt screens keep their
-         * state.
-         */
+        /** The drawer's theme switch, reached through CheckedChangeDispatcher(1): the same as home's. */
         @JvmStatic
-        fun onThemeModeChanged(button: CompoundButton, isChecked: Boolean) {
-            changeTheme = true
-            themeChanged = true
-            IS_LANGUAGE_CHANGE = true
-            Storage.isLightMode = !isChecked
-            if (isChecked) {
-                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
-            } else {
-                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-            }
-        }
+        fun onThemeModeChanged(button: CompoundButton, isChecked: Boolean) =
+            VPNConnectivityMainFragment.onThemeModeChanged(button, isChecked)
 
         /**
          * The drawer's restore-purchase row, reached through FeedbackCloseListener(frag, 5).
