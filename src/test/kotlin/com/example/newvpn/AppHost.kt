@@ -1,5 +1,7 @@
 package com.example.newvpn
 
+import android.app.ActivityManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -96,15 +98,27 @@ object AppHost {
 
     fun screen(activity: MainActivity) = activity.navHostFragment.childFragmentManager.let { it.primaryNavigationFragment ?: it.fragments.firstOrNull() }
 
-    /** Robolectric only records startService: run the VPN engine's service the way the system would. */
+    /** Robolectric only records startService: run the VPN engine's service the way the system would, and list it
+     *  in ActivityManager.getRunningServices (which Robolectric never fills) while it runs, as a device does. */
     fun runStartedServices() {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val application = RuntimeEnvironment.getApplication()
+        val app = shadowOf(application)
         while (true) {
-            val intent: Intent = app.nextStartedService ?: return
+            val intent: Intent = app.nextStartedService ?: break
             if (intent.component?.className == OpenVPNService::class.java.name) {
                 Robolectric.buildService(OpenVPNService::class.java, intent).create().startCommand(0, 1)
             }
         }
+        listRunningEngine()
+    }
+
+    private fun listRunningEngine() {
+        val application = RuntimeEnvironment.getApplication()
+        val running = OpenVPNService::class.java.getDeclaredField("running").apply { isAccessible = true }.get(null)
+        val am = application.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        shadowOf(am).setServices(if (running == null) emptyList() else listOf(ActivityManager.RunningServiceInfo().apply {
+            service = ComponentName(application, OpenVPNService::class.java)
+        }))
     }
 
     /**
@@ -114,6 +128,7 @@ object AppHost {
     fun coldStart() {
         LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         OpenVPNService::class.java.getDeclaredField("running").apply { isAccessible = true }.set(null, null)
+        listRunningEngine()
         IS_FROM_SPLASH = true
         serversDataInfoList = mutableListOf()
         SHOW_REPORTING_SCREEN = false

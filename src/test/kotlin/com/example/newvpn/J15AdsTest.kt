@@ -4,10 +4,12 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.example.newvpn.activitiesvpn.MainActivity
+import com.example.newvpn.connectivityfragments.ServersSecuringRelatedFragment
 import com.example.newvpn.connectivityfragments.VPNConnectivityMainFragment
 import com.example.newvpn.persistent.Storage
 import com.example.newvpn.vpnutility.UserPurchasedProduct
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** J15: a free user's home banner is filled by the ad service as the remote ads config says; off or premium: no banner. */
+/** J15: a free user's home banner is filled by the ad service as the remote ads config says; off or premium: no banner;
+ *  the house advert stands in only for a banner that failed. */
 @RunWith(RobolectricTestRunner::class)
 class J15AdsTest {
     @After
@@ -48,6 +51,21 @@ class J15AdsTest {
         val file = File.createTempFile("remote_config", ".json").apply { deleteOnExit(); writeText(config.toString()) }
         System.setProperty("remote.config.file", file.path)
         assertEquals(0, home().second.binding.bannerAdView.childCount)
+    }
+
+    @Test
+    fun houseAdvertShowsOnlyWhenTheServersBannerFails() {
+        val config = JSONObject(javaClass.classLoader!!.getResource("remote_config.json")!!.readText())
+        config.put("CUSTOM_AD_HEADING", "Pro").put("CUSTOM_AD_DESC", "All servers").put("CUSTOM_AD_DIS", 60)
+        System.setProperty("remote.config.file", File.createTempFile("remote_config", ".json").apply { deleteOnExit(); writeText(config.toString()) }.path)
+        val activity = home().first
+        activity.navHostFragment.navController.navigate(R.id.serversSecuringRelatedFragment)
+        AppHost.idle(2_000)
+        val advert = (AppHost.screen(activity) as ServersSecuringRelatedFragment).binding.advertLayout
+        assertTrue(!advert.root.isShown)
+        val banner = (AppHost.screen(activity) as ServersSecuringRelatedFragment).binding.bannerAdView.getChildAt(0) as AdView
+        banner.adListener.onAdFailedToLoad(LoadAdError(3, "no fill", "ads", null))
+        assertTrue(advert.root.isShown && advert.textView1.text.contains("60"))
     }
 
     @Test

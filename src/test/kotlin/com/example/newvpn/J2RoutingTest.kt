@@ -24,6 +24,19 @@ class J2RoutingTest {
     }
 
     @Test
+    fun laterRunWithVpnRunningReachesConnectedScreen() {
+        val first = AppHost.launchHome()
+        AppHost.idleUntil { com.example.newvpn.persistent.Storage.selectedServerData != null }
+        (AppHost.screen(first.get()) as com.example.newvpn.connectivityfragments.VPNConnectivityMainFragment).binding.connectVpnImg.performClick()
+        assertTrue(AppHost.idleUntil { AppHost.destination(first.get()) == R.id.VPNConnectedFragment })
+        first.pause().stop().destroy()
+        val activity = AppHost.launch().get()
+        assertTrue(AppHost.idleUntil(30_000) { AppHost.destination(activity) != R.id.splashFragment })
+        assertEquals(R.id.VPNConnectedFragment, AppHost.destination(activity))
+        de.blinkt.openvpn.core.OpenVPNThread.stop() // the engine's state is process-wide: leave none for other tests
+    }
+
+    @Test
     fun firstRunAfterAgreeReachesPremiumOffer() {
         val activity = AppHost.launch().get()
         AppHost.idle(500)

@@ -32,8 +32,9 @@ class J4ServersDataTest {
 
     private fun plainServers(vm: ServersViewModel): List<Pair<String?, String?>> {
         vm.getServersList()
-        assertTrue(AppHost.idleUntil { vm.serversListData.value is ServersResponseState.SuccessState })
-        val data = (vm.serversListData.value as ServersResponseState.SuccessState<ServersInfoModel>).data!!.data!!
+        var state: Any? = null // read once: the app's own fetch may set the value again from a background thread
+        assertTrue(AppHost.idleUntil { vm.serversListData.value.also { state = it } is ServersResponseState.SuccessState })
+        val data = (state as ServersResponseState.SuccessState<ServersInfoModel>).data!!.data!!
         return data.map {
             it.server_content!!.aesPKCS5PaddingDecrypt(ServersApiSettings.aesKey, ServersApiSettings.aesIv) to
                 it.ipaddress!!.aesPKCS5PaddingDecrypt(ServersApiSettings.aesKey, ServersApiSettings.aesIv)
