@@ -44,6 +44,13 @@ class J3J10LanguageSplitTunnelTest {
     private fun rowNamed(rv: RecyclerView, name: String): View =
         (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.findViewById<TextView>(R.id.app_name_tv).text == name }
 
+    /** The row's app (name and switch) is always on screen; its section header area only where the adapter puts one. */
+    private fun assertAppShown(row: View, header: Boolean) {
+        assertTrue(row.findViewById<View>(R.id.app_name_tv).isShown)
+        assertTrue(row.findViewById<View>(R.id.toggle_split_tunnel).isShown)
+        assertEquals(header, row.findViewById<View>(R.id.selectedAppsMain).isShown)
+    }
+
     @Test
     fun firstRunLanguageChoiceIsStoredAndHomeOpensInIt() {
         Storage.consentAgreed = true
@@ -80,13 +87,17 @@ class J3J10LanguageSplitTunnelTest {
         val rv = c.get().findViewById<RecyclerView>(R.id.rv_all_apps_split_tunnel)
         assertTrue(AppHost.idleUntil { (rv.adapter?.itemCount ?: 0) >= 2 && rv.childCount >= 2 })
         assertNotEquals("Zulu", rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.app_name_tv).text)
+        for (name in listOf("Alpha", "Zulu")) assertAppShown(rowNamed(rv, name), header = false) // nothing bypassed: no section header
 
         rowNamed(rv, "Zulu").findViewById<CompoundButton>(R.id.toggle_split_tunnel).performClick() // switch off
         AppHost.idle(500)
         assertEquals(listOf("com.test.zulu"), Storage.byPassVpnApps)
         val first = rv.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Zulu", first.findViewById<TextView>(R.id.app_name_tv).text)
-        assertTrue(first.findViewById<View>(R.id.selectedAppsMain).isShown)
+        assertAppShown(first, header = true)
+        assertTrue(first.findViewById<View>(R.id.activeApps).isShown)
+        assertFalse(first.findViewById<View>(R.id.inActiveApps).isShown)
+        assertAppShown(rowNamed(rv, "Alpha"), header = false)
         assertFalse(first.findViewById<CompoundButton>(R.id.toggle_split_tunnel).isChecked)
 
         c.get().findViewById<SearchView>(R.id.searchView_app).setQuery("alp", false)
