@@ -44,12 +44,15 @@ class J3J10LanguageSplitTunnelTest {
     private fun rowNamed(rv: RecyclerView, name: String): View =
         (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.findViewById<TextView>(R.id.app_name_tv).text == name }
 
-    /** The row's app (name and switch) is always on screen; its section header area only where the adapter puts one. */
-    private fun assertAppShown(row: View, header: Boolean) {
+    /** The row's app (name and switch) is always on screen; over it, [header] ("VPN active apps" or "VPN inactive apps") or none. */
+    private fun assertAppShown(row: View, header: String?) {
         assertTrue(row.findViewById<View>(R.id.app_name_tv).isShown)
         assertTrue(row.findViewById<View>(R.id.toggle_split_tunnel).isShown)
-        assertEquals(header, row.findViewById<View>(R.id.selectedAppsMain).isShown)
+        val shown = listOf(R.id.activeApps, R.id.inActiveApps).map { row.findViewById<TextView>(it) }.filter { it.isShown }
+        assertEquals(listOfNotNull(header), shown.map { it.text.toString() })
     }
+
+    private fun row(rv: RecyclerView, position: Int) = rv.findViewHolderForAdapterPosition(position)!!.itemView
 
     @Test
     fun firstRunLanguageChoiceIsStoredAndHomeOpensInIt() {
@@ -85,25 +88,30 @@ class J3J10LanguageSplitTunnelTest {
         c.get().findViewById<View>(R.id.split_tunnel_img).performClick()
         assertTrue(reach(c, R.id.splitTunnelFragment))
         val rv = c.get().findViewById<RecyclerView>(R.id.rv_all_apps_split_tunnel)
-        assertTrue(AppHost.idleUntil { (rv.adapter?.itemCount ?: 0) >= 2 && rv.childCount >= 2 })
-        assertNotEquals("Zulu", rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.app_name_tv).text)
-        for (name in listOf("Alpha", "Zulu")) assertAppShown(rowNamed(rv, name), header = false) // nothing bypassed: no section header
+        // rows: the app itself, Alpha, Zulu
+        assertTrue(AppHost.idleUntil { (rv.adapter?.itemCount ?: 0) >= 3 && rv.childCount >= 3 })
+        assertNotEquals("Zulu", row(rv, 0).findViewById<TextView>(R.id.app_name_tv).text)
+        for (name in listOf("Alpha", "Zulu")) assertAppShown(rowNamed(rv, name), header = null)
 
         rowNamed(rv, "Zulu").findViewById<CompoundButton>(R.id.toggle_split_tunnel).performClick() // switch off
         AppHost.idle(500)
         assertEquals(listOf("com.test.zulu"), Storage.byPassVpnApps)
-        val first = rv.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("Zulu", first.findViewById<TextView>(R.id.app_name_tv).text)
-        assertAppShown(first, header = true)
-        assertTrue(first.findViewById<View>(R.id.activeApps).isShown)
-        assertFalse(first.findViewById<View>(R.id.inActiveApps).isShown)
-        assertAppShown(rowNamed(rv, "Alpha"), header = false)
-        assertFalse(first.findViewById<CompoundButton>(R.id.toggle_split_tunnel).isChecked)
+        assertEquals("Zulu", row(rv, 0).findViewById<TextView>(R.id.app_name_tv).text)
+        assertFalse(row(rv, 0).findViewById<CompoundButton>(R.id.toggle_split_tunnel).isChecked)
+        assertAppShown(row(rv, 0), header = null)
+        assertAppShown(row(rv, 1), header = "VPN active apps") // the first app still on
+
+        rowNamed(rv, "Alpha").findViewById<CompoundButton>(R.id.toggle_split_tunnel).performClick()
+        AppHost.idle(500)
+        assertEquals(listOf("Zulu", "Alpha"), (0..1).map { row(rv, it).findViewById<TextView>(R.id.app_name_tv).text })
+        assertAppShown(row(rv, 0), header = "VPN inactive apps")
+        assertAppShown(row(rv, 1), header = null)
+        assertAppShown(row(rv, 2), header = "VPN active apps")
 
         c.get().findViewById<SearchView>(R.id.searchView_app).setQuery("alp", false)
         AppHost.idle(200)
         assertEquals(1, rv.adapter!!.itemCount)
-        assertEquals("Alpha", rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.app_name_tv).text)
+        assertEquals("Alpha", row(rv, 0).findViewById<TextView>(R.id.app_name_tv).text)
     }
 
     @Test

@@ -342,10 +342,10 @@ public final class SplitTunnelAdapter extends RecyclerView.Adapter<SplitTunnelAd
                 this.binding.toggleSplitTunnel.getThumbDrawable().setColorFilter(ContextCompat.getColor(this.binding.getRoot().getContext(), R.color.white1), PorterDuff.Mode.SRC_IN);
                 this.binding.toggleSplitTunnel.getTrackDrawable().setColorFilter(ContextCompat.getColor(this.binding.getRoot().getContext(), i2), PorterDuff.Mode.SRC_IN);
                 // Header placement depends on n, the bypass list size, and position i. Example
-                // n=3: i=0 with showInActive set shows the inactive header, i=2 (n-1) shows the
-                // active header, and i=1 hides the header area. With n=1 only i=0 gets the active
-                // header; with n=0 no branch matches and the area is hidden.
-                if (storage.getByPassVpnApps().size() == 1 && i == 0 && SplitTunnelAdapter.this.getShowActive()) {
+                // n=3: i=0 with showInActive set shows the inactive header, i=3 (n, the first app
+                // still going through the VPN) shows the active header, and i=1 and i=2 hide the
+                // header area. With n=1 only i=1 gets the active header; with n=0 it heads i=0.
+                if (storage.getByPassVpnApps().size() == 1 && i == 1 && SplitTunnelAdapter.this.getShowActive()) {
                     TextView textView = this.binding.inActiveApps;
                     ExtensionsVpnKt.hide(textView);
                     ConstraintLayout constraintLayout = this.binding.selectedAppsMain;
@@ -354,9 +354,9 @@ public final class SplitTunnelAdapter extends RecyclerView.Adapter<SplitTunnelAd
                     ExtensionsVpnKt.show(textView2);
                     SplitTunnelAdapter.this.setShowActive(false);
                 } else if (storage.getByPassVpnApps().size() <= 1 || i != 0 || !SplitTunnelAdapter.this.getShowInActive()) {
-                    // Position n-1 marks the boundary for the active header; n==1 is excluded
-                    // since that case uses position 0 in the first branch.
-                    if (storage.getByPassVpnApps().size() - 1 != i || storage.getByPassVpnApps().size() == 1) {
+                    // Position n, the first app still going through the VPN, gets the active
+                    // header; n==1 is excluded since that case uses position 1 in the first branch.
+                    if (storage.getByPassVpnApps().size() != i || storage.getByPassVpnApps().size() == 1) {
                         ConstraintLayout constraintLayout2 = this.binding.selectedAppsMain;
                         ExtensionsVpnKt.hide(constraintLayout2);
                     } else {
