@@ -18,7 +18,9 @@ class J2RoutingTest {
     fun laterRunSkipsPanelAndReachesHome() {
         AppHost.laterRun()
         val activity = AppHost.launch().get()
-        assertTrue(!(AppHost.screen(activity) as FirstLauncherFragment).binding.consentVpnAgreeBtn.isShown)
+        // A quick servers fetch may already have taken the splash home; while it stands, its consent panel stays hidden.
+        val splash = AppHost.screen(activity) as? FirstLauncherFragment
+        assertTrue(splash == null || !splash.binding.consentVpnAgreeBtn.isShown)
         assertTrue(AppHost.idleUntil(30_000) { AppHost.destination(activity) != R.id.splashFragment })
         assertEquals(R.id.VPNConnectivityMainFragment, AppHost.destination(activity))
     }
