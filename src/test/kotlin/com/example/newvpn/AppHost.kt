@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.appcompat.app.AppCompatDelegate
 import com.example.newvpn.activitiesvpn.MainActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.example.newvpn.modelsvpn.ReportingDetails
@@ -31,6 +32,7 @@ import java.time.Duration
 /** The host the app runs in: the servers API stand-in, a validated network, VPN consent, and a clock to advance. */
 object AppHost {
     private var server: ServersApiServer? = null
+    private var process: android.app.Application? = null
 
     fun startServersApi() {
         if (server == null) server = ServersApiServer.start(0)
@@ -49,6 +51,7 @@ object AppHost {
 
     /** Starts the app as a user does: launcher activity, network up, servers API running, VPN consent given. */
     fun launch(): ActivityController<MainActivity> {
+        if (process !== RuntimeEnvironment.getApplication()) coldStart() // a test's first launch is a new process
         startServersApi()
         networkUp()
         ShadowVpnService.setPrepareResult(null)
@@ -126,6 +129,9 @@ object AppHost {
      * broadcasts of an earlier test are dropped here, as a cold start would.
      */
     fun coldStart() {
+        process = RuntimeEnvironment.getApplication()
+        // Activities of earlier tests stay with AppCompat, which would recreate them on a theme change.
+        AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.let { (it.get(null) as MutableCollection<*>).clear() }
         LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         OpenVPNService::class.java.getDeclaredField("running").apply { isAccessible = true }.set(null, null)
         listRunningEngine()

@@ -52,6 +52,7 @@ class J2RoutingTest {
 
     @Test
     fun firstRunWithoutValidatedNetworkReachesLanguageScreen() {
+        AppHost.coldStart()
         AppHost.startServersApi()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { AppHost.windowShown(it) }
         AppHost.idle(500)
