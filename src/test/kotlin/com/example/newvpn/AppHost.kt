@@ -152,7 +152,6 @@ object AppHost {
         laterRun()
         Storage.setDefaultTime = System.currentTimeMillis()
         Storage.isUserUsedCurrentVersion = false
-        coldStart()
         val controller = launch()
         check(idleUntil(30_000) { destination(controller.get()) == R.id.VPNConnectivityMainFragment }) { "home not reached: " + controller.get().navHostFragment.navController.currentDestination }
         return controller

@@ -57,7 +57,6 @@ class J3J10LanguageSplitTunnelTest {
     @Test
     fun firstRunLanguageChoiceIsStoredAndHomeOpensInIt() {
         Storage.consentAgreed = true
-        AppHost.coldStart()
         val c = AppHost.launch()
         assertTrue(reach(c, R.id.allLangaugesFragment))
         val before = c.get()
