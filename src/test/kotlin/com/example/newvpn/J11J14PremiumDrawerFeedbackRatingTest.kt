@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.content.res.Configuration
+import android.os.PowerManager
 import android.view.MotionEvent
 import android.view.View
 import android.widget.CompoundButton
@@ -17,6 +18,7 @@ import com.android.billingclient.api.Purchase
 import com.example.newvpn.activitiesvpn.MainActivity
 import com.example.newvpn.bottomsheetsvpn.ExitVPNDialog
 import com.example.newvpn.persistent.Storage
+import com.example.newvpn.vpnutility.CountTimerTwentyHours
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,6 +53,28 @@ class J11J14PremiumDrawerFeedbackRatingTest {
     }.also { AppHost.idle(300) }
 
     private fun click(c: ActivityController<MainActivity>, id: Int) = c.get().findViewById<View>(id).performClick()
+
+    @Test
+    fun dailyOfferCountdownEndsAtZeroAndALaterStartKeepsItEnded() {
+        Storage.IS_TWENTY_FOUR_TIME_COMPLETE = false
+        Storage.TWENTY_FOUR_HOUR_TIME = System.currentTimeMillis() + 8_000
+        AppHost.launchHome()
+        assertTrue(CountTimerTwentyHours.isCountUpRunning)
+        val wakeLock = CountTimerTwentyHours::class.java.getDeclaredField("wakeLock").apply { isAccessible = true }
+        fun digits() = CountTimerTwentyHours.timeComponents.value!!.values
+        assertTrue(AppHost.idleUntil(60_000) { Thread.sleep(20); Storage.IS_TWENTY_FOUR_TIME_COMPLETE })
+        Thread.sleep(2_500)
+        AppHost.idle(100)
+        assertFalse(CountTimerTwentyHours.isCountUpRunning)
+        assertTrue(digits().toString(), digits().all { it == 0 }) // stopped at zero, no negative digits
+        assertFalse((wakeLock.get(CountTimerTwentyHours) as PowerManager.WakeLock).isHeld)
+        AppHost.launch() // a later start, past the deadline
+        AppHost.idle(2_000)
+        Thread.sleep(1_500)
+        AppHost.idle(100)
+        assertFalse(CountTimerTwentyHours.isCountUpRunning)
+        assertTrue(digits().toString(), digits().all { it == 0 })
+    }
 
     @Test
     fun premiumScreenShowsBillingPricesAndSubscribingLeavesUserFree() {

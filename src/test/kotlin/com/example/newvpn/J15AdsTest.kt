@@ -8,11 +8,15 @@ import com.example.newvpn.connectivityfragments.ServersSecuringRelatedFragment
 import com.example.newvpn.connectivityfragments.VPNConnectivityMainFragment
 import com.example.newvpn.persistent.Storage
 import com.example.newvpn.vpnutility.UserPurchasedProduct
+import com.example.newvpn.adsInfo.OpenAppAdmob
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.LoadAdError
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +70,16 @@ class J15AdsTest {
         val banner = (AppHost.screen(activity) as ServersSecuringRelatedFragment).binding.bannerAdView.getChildAt(0) as AdView
         banner.adListener.onAdFailedToLoad(LoadAdError(3, "no fill", "ads", null))
         assertTrue(advert.root.isShown && advert.textView1.text.contains("60"))
+    }
+
+    @Test
+    fun appOpenAdThatFailsToShowIsDropped() {
+        val activity = home().first
+        val ad = AppOpenAd::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        OpenAppAdmob.INSTANCE.splashOpenAd = ad
+        OpenAppAdmob.showAdIfAvailable(activity) { }
+        ad.fullScreenContentCallback!!.onAdFailedToShowFullScreenContent(AdError(0, "already used", "ads"))
+        assertNull(OpenAppAdmob.INSTANCE.splashOpenAd) // the next fetch loads a fresh ad
     }
 
     @Test

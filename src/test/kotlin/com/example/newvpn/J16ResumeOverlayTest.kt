@@ -1,11 +1,13 @@
 package com.example.newvpn
 
+import android.net.ConnectivityManager
 import com.example.newvpn.activitiesvpn.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** J16: coming back to the app shows the pause overlay with the fading headings and the small ad, then the app again. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,5 +40,7 @@ class J16ResumeOverlayTest {
     fun quickReturnWithinPauseTimerSkipsOverlay() {
         val activity = comeBack(1_000)
         assertTrue(!activity.binding.onPauseLayout.root.isShown && activity.binding.fragmentContainerVpn.isShown)
+        val cm = activity.getSystemService(ConnectivityManager::class.java)
+        assertEquals(1, shadowOf(cm).networkCallbacks.size) // the app listens for the network again, once
     }
 }

@@ -13,11 +13,15 @@ import com.example.newvpn.vpnutility.aesPKCS5PaddingDecrypt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import okhttp3.ResponseBody
+import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.io.File
 import java.net.ServerSocket
 import java.util.Properties
 import javax.crypto.Cipher
@@ -52,6 +56,25 @@ class J4ServersDataTest {
         val downApi = Retrofit.Builder().baseUrl("http://127.0.0.1:$closedPort/")
             .addConverterFactory(GsonConverterFactory.create()).build().create(GetServersData::class.java)
         assertEquals(fromApi, plainServers(ServersViewModel(ServersRepository(downApi))))
+    }
+
+    @Test
+    fun refusedApiWithUnusableFirestoreCopyEndsInError() {
+        for (code in listOf(401, 500)) for (document in listOf("{}", """{"data":"not json"}""")) {
+            val file = File.createTempFile("firestore", ".json").apply { deleteOnExit(); writeText("""{"data1":{"data1":$document}}""") }
+            System.setProperty("firestore.file", file.path)
+            val refusing = object : GetServersData {
+                override suspend fun getServersInfoList(key: String) = Response.error<ServersInfoModel>(code, ResponseBody.create(null, ""))
+            }
+            val vm = ServersViewModel(ServersRepository(refusing))
+            vm.getServersList()
+            assertTrue("$code $document", AppHost.idleUntil(5_000) { vm.serversListData.value is ServersResponseState.ErrorState })
+        }
+    }
+
+    @After
+    fun defaultFirestore() {
+        System.clearProperty("firestore.file")
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.example.newvpn
 
+import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -30,6 +31,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowVpnService
 import java.io.File
 import java.time.Duration
 
@@ -82,6 +85,8 @@ class J6J9ConnectionTest {
         val a = start()
         val screen = connected(a)
         assertEquals("CONNECTED", states.last())
+        val remoteLine = selected().serversContent.lines().first { it.startsWith("remote ") }
+        assertTrue(ShadowLog.getLogs().none { it.msg.contains(remoteLine) }) // the tunnel config stays out of the log
         disconnect(a, screen)
         assertEquals("DISCONNECTED", states.last())
         a.onBackPressedDispatcher.onBackPressed()
@@ -106,6 +111,19 @@ class J6J9ConnectionTest {
         AppHost.idle(1000)
         assertEquals("DISCONNECTED", states.last())
         assertEquals(R.id.disconnectedReportGenerationFragment, AppHost.destination(a))
+    }
+
+    @Test
+    fun connectAfterGrantingVpnConsentStartsTheTunnel() {
+        val a = start()
+        ShadowVpnService.setPrepareResult(Intent("android.net.vpn.CONSENT"))
+        (AppHost.screen(a) as VPNConnectivityMainFragment).binding.connectVpnImg.performClick()
+        val consent = AppHost.idle(500).let { shadowOf(a).nextStartedActivityForResult }
+        assertEquals("android.net.vpn.CONSENT", consent.intent.action)
+        assertTrue(states.isEmpty())
+        shadowOf(a).receiveResult(consent.intent, Activity.RESULT_OK, null)
+        assertTrue(AppHost.idleUntil { AppHost.destination(a) == R.id.VPNConnectedFragment })
+        assertEquals("CONNECTED", states.last())
     }
 
     @Test

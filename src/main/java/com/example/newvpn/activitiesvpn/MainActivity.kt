@@ -181,8 +181,8 @@ class MainActivity : Hilt_MainActivity(), NetworkObserverCallBack, OnUserEarnedR
                     // The bypass app list is handed to the service before the launch call.
                     OpenVPNService.splitTunneledAppsList(Storage.byPassVpnApps)
                     VpnLauncher.startVpn(this@MainActivity, ovpnContent, serverData!!.countryName)
-                } catch (_: Exception) {
-
+                } catch (e: Exception) {
+                    Log.e("TAGdsadsadsada", "startVpnConnection: ${e.message}")
                 }
 
             }
@@ -308,7 +308,6 @@ class MainActivity : Hilt_MainActivity(), NetworkObserverCallBack, OnUserEarnedR
             }
 
 
-        netWorkObserver.startConnectivityListener(this, context = this)
         moveThroughSuccessApiRes = true
 
         // The clear empties the list object currently held. The next line then replaces the field
@@ -495,6 +494,8 @@ class MainActivity : Hilt_MainActivity(), NetworkObserverCallBack, OnUserEarnedR
 
     override fun onResume() {
         super.onResume()
+        // Listens while the app is in front; onPause stops it.
+        netWorkObserver.startConnectivityListener(this, context = this)
         try {
             // Phones are locked to portrait. Tablets may rotate.
             requestedOrientation = if (!isTablet()) {

@@ -306,13 +306,14 @@ public final class AllSecureServerAdapter extends RecyclerView.Adapter<AllSecure
             try {
                 Context context = binding.getRoot().getContext();
                 String countryCode = serversData.getCountryCode();
-                // The code is lower-cased in the default locale and trimmed; the
+                // The code is lower-cased in the root locale and trimmed; the
                 // result is the key stored in the view's tag.
-                String countryCode1 = countryCode != null ? StringsKt.trim((CharSequence) countryCode.toLowerCase(Locale.getDefault())).toString() : null;
+                String countryCode1 = countryCode != null ? StringsKt.trim((CharSequence) countryCode.toLowerCase(Locale.ROOT)).toString() : null;
 
-                // A null or empty code clears the flag and returns before any tag is stored.
+                // A null or empty code clears the flag and its tag, and returns.
                 if (countryCode1 == null || countryCode1.length() == 0) {
                     countryFlagImg.setImageDrawable(null);
+                    countryFlagImg.setTag(null);
                     return;
                 }
 

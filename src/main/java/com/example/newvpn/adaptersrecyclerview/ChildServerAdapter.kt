@@ -107,7 +107,7 @@ class ChildServerAdapter(
                             .dontAnimate()
                     } else {
                         // No bundled flag drawable: load the flag image by country code instead
-                        val code = serversData.countryCode?.lowercase(Locale.getDefault())?.trim()
+                        val code = serversData.countryCode?.lowercase(Locale.ROOT)?.trim()
                         Glide.with(itemView.context)
                             .load("https://countryflags.astroapps.io/$code.png")
                             .diskCacheStrategy(DiskCacheStrategy.ALL)

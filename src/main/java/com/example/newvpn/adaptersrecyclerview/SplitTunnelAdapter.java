@@ -231,6 +231,7 @@ public final class SplitTunnelAdapter extends RecyclerView.Adapter<SplitTunnelAd
                     distinctSelected.add((SplitAppsInfo) obj);
                 }
             }
+            this.splitTunnelListSelected.clear();
             this.splitTunnelListSelected.addAll(distinctSelected);
             Log.e("TAdfsfsG", "filteredList: " + collection);
             notifyDataSetChanged();

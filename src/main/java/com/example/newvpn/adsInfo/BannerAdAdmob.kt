@@ -100,6 +100,7 @@ fun Activity.loadBannerMedium(
         // Same gating as loadBanner, but a fresh view is always built and any earlier one is
         // dropped.
         if (!Storage.isUserPurchased && homeBannerAdId != "" && remoteAdsInfo.homeBanner.status) {
+            bannerAdViewMedium?.destroy()
             bannerAdViewMedium = null
             bannerAdViewMedium = AdView(this)
             Log.e("TAGdsadsdsdsad", "loadBannerMedium: ${isScreenSizeSmall()}")

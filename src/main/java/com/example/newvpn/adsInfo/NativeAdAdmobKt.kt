@@ -51,13 +51,12 @@ fun Activity.loadLanguageAd(callBack: (Boolean) -> Unit) {
                 override fun onAdLoaded() {
                     super.onAdLoaded()
                     languageAdLoad = true
+                    // currentNativeAd is assigned in forNativeAd before onAdLoaded fires, so the
+                    // cached ad is the one just delivered; it is cached before callBack runs, so a
+                    // caller reading languageNativeAd inside callBack sees it.
+                    languageNativeAd = currentNativeAd
                     callBack.invoke(true)
                     Log.e("fetchLanguageAd", "onAdLoaded language: ")
-                    // currentNativeAd is assigned in forNativeAd before onAdLoaded fires, so the
-                    // cached ad is the one just delivered; callBack runs before this assignment,
-                    // so a caller reading languageNativeAd inside callBack may still see the old
-                    // value.
-                    languageNativeAd = currentNativeAd
                 }
 
                 override fun onAdImpression() {

@@ -149,6 +149,8 @@ public final class OpenAppAdmob {
             public void onAdFailedToShowFullScreenContent(AdError p0) {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 super.onAdFailedToShowFullScreenContent(p0);
+                // An ad that cannot be shown is dropped, so the next fetch loads a fresh one.
+                OpenAppAdmob.INSTANCE.setSplashOpenAd(null);
                 OpenAppAdmob.INSTANCE.setShowingAdAny(false);
                 callBack.invoke(Boolean.TRUE);
             }

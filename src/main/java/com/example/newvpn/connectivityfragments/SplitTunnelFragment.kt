@@ -1,9 +1,9 @@
 /*
  * Lists the apps on the device that are not flagged as system apps, shows them in a RecyclerView
  * sorted by package name, and lets the user filter them with a search box. setUpSplitTunnelApps
- * fills splitTunnelAppsList from the package manager on an IO coroutine. It then switches to the
- * main thread to give splitTunnelAdapter a sorted copy and to choose between showing the list and
- * showing the empty-state image and text. The query listener narrows the adapter through
+ * collects the apps from the package manager on an IO coroutine. It then switches to the main
+ * thread to put them in splitTunnelAppsList, give splitTunnelAdapter a sorted copy and choose
+ * between showing the list and showing the empty-state image and text. The query listener narrows the adapter through
  * splitTunnelSearchFiltration and gives it the sorted list again when the query is cleared.
  * binding is assigned in onCreateView, so it exists before onViewCreated starts the load and wires
  * up back handling.
@@ -59,6 +59,7 @@ class SplitTunnelFragment : Hilt_SplitTunnelFragment() {
                 val pm = activity?.packageManager
                 // If the fragment is detached, activity is null and nothing is collected, so the
                 // main-thread step below runs with an empty list and shows the empty state.
+                val found = ArrayList<SplitAppsInfo>()
                 pm?.let {
                     val packages = it.getInstalledApplications(PackageManager.GET_META_DATA)
 
@@ -75,7 +76,7 @@ class SplitTunnelFragment : Hilt_SplitTunnelFragment() {
                             // loadLabel resolves the user-visible name through the same package
                             // manager. The package name is kept alongside it for sorting and
                             // filtering.
-                            splitTunnelAppsList.add(SplitAppsInfo(applicationInfo.packageName,applicationInfo.loadLabel(it).toString()))
+                            found.add(SplitAppsInfo(applicationInfo.packageName,applicationInfo.loadLabel(it).toString()))
                         }
                     }
 
@@ -83,6 +84,9 @@ class SplitTunnelFragment : Hilt_SplitTunnelFragment() {
                 // RecyclerView and visibility changes must run on the main thread, so the results
                 // are handed over here after the scan.
                 withContext(Dispatchers.Main){
+                    // Only the main thread changes the list, so a search or a second load never
+                    // sees it half filled.
+                    splitTunnelAppsList.clear(); splitTunnelAppsList.addAll(found)
                     binding.rvAllAppsSplitTunnel.apply{
                         layoutManager = LinearLayoutManager(requireContext())
                         setHasFixedSize(true)
@@ -229,8 +233,9 @@ class SplitTunnelFragment : Hilt_SplitTunnelFragment() {
                     binding.noAppSplitTunnelTxt.hide()
                     binding.rvAllAppsSplitTunnel.show()
                     // Clearing the query restores the full collected list, sorted as at load, with
-                    // the placeholder hidden.
+                    // the placeholder shown only when that list is empty.
                     splitTunnelAdapter.setList(splitTunnelAppsList.sortedBy { it.packName }.toMutableList())
+                    if (splitTunnelAdapter.itemCount == 0) { binding.rvAllAppsSplitTunnel.hide(); binding.noAppSplitTunnelImg.show(); binding.noAppSplitTunnelTxt.show() }
                 }
                 // Returning true marks the text change as handled by this listener.
                 return true

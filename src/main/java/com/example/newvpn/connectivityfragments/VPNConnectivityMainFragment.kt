@@ -150,7 +150,7 @@ class VPNConnectivityMainFragment : Hilt_VPNConnectivityMainFragment() {
                         // the same connection more than once.
                         if (Storage.addLogEvent) {
                             Log.e("AnalyticsEventLog",
-                                "addLogEvent:${Storage.addLogEvent}} selectedServerData:${Storage.selectedServerData} act:${activity}"
+                                "addLogEvent:${Storage.addLogEvent}} selectedServerData:${Storage.selectedServerData != null} act:${activity}"
                             )
 
                             Storage.selectedServerData?.let { server ->
@@ -1062,7 +1062,7 @@ class VPNConnectivityMainFragment : Hilt_VPNConnectivityMainFragment() {
                     var configVpn = ""
                     for (line in config) configVpn += "$line\n"
                     OpenVPNService.splitTunneledAppsList(Storage.byPassVpnApps)
-                    Log.e("dasdsadsada3da3dadx31x", "startVpnConnection: $configVpn")
+                    Log.e("dasdsadsada3da3dadx31x", "startVpnConnection: ${serverData?.countryName}")
                     val context = context
                     if (context != null) {
                         VpnLauncher.startVpn(context,configVpn,serverData?.countryName)

@@ -30,7 +30,7 @@ import kotlin.random.Random
 class ExtraTimeRewardDialog : DialogFragment() {
     private lateinit var binding: DialogExtraTimeCongratsBinding
     /**
-     * Holds the running timer; only onTick cancels it.
+     * Holds the running timer; onTick cancels it, and so does the end of the view.
      */
     var extraCountDown : CountDownTimer? = null
     /**
@@ -63,6 +63,11 @@ class ExtraTimeRewardDialog : DialogFragment() {
         super.onPause()
         // The dialog is dismissed on every pause and is not restored when the host returns.
         dismissAllowingStateLoss()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        extraCountDown?.cancel()
     }
 
     override fun onResume() {

@@ -147,8 +147,8 @@ object CountDownTimer {
                 // Update the timer and re-run after 1 second
                 updateTimer()
                 // The delay only sets the pace, because updateTimer subtracts the measured time
-                // rather than a fixed 1000.
-                handler.postDelayed(this, 1000)
+                // rather than a fixed 1000. A tick that stopped the timer posts no further tick.
+                if (isTimerRunning) handler.postDelayed(this, 1000)
             } catch (e: Exception) {
             }
 

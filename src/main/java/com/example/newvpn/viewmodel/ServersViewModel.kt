@@ -81,9 +81,8 @@ class ServersViewModel @Inject constructor(private val repository: ServersReposi
                                 if (data != null) {
                                     try {
                                         val gson = Gson()
-                                        // Only on this path do a missing data field and a parse
-                                        // failure produce an ErrorState; the collect branches
-                                        // below leave the state unchanged in those cases.
+                                        // A missing data field or a parse failure produces an
+                                        // ErrorState, here and in the collect branches below.
                                         val obj = gson.fromJson(data, ServersInfoModel::class.java)
 
                                         _serversListData.value = ServersResponseState.SuccessState(obj)
@@ -121,13 +120,13 @@ class ServersViewModel @Inject constructor(private val repository: ServersReposi
                                             val gson = Gson()
                                             val obj = gson.fromJson(data, ServersInfoModel::class.java)
 
-                                            // If the data field is missing, nothing is written, so
-                                            // after onStart the state stays LoadingState.
                                             _serversListData.value =
                                                 ServersResponseState.SuccessState(obj)
                                         } catch (e: Exception) {
-                                            // parse failures leave the current state unchanged
+                                            _serversListData.value = ServersResponseState.ErrorState("Error: Failed to parse data")
                                         }
+                                    } else {
+                                        _serversListData.value = ServersResponseState.ErrorState("Error: Data field is missing")
                                     }
                                 } else {
                                     _serversListData.value =
@@ -159,8 +158,10 @@ class ServersViewModel @Inject constructor(private val repository: ServersReposi
                                             _serversListData.value =
                                                 ServersResponseState.SuccessState(obj)
                                         } catch (e: Exception) {
-                                            // parse failures leave the current state unchanged
+                                            _serversListData.value = ServersResponseState.ErrorState("Error: Failed to parse data")
                                         }
+                                    } else {
+                                        _serversListData.value = ServersResponseState.ErrorState("Error: Data field is missing")
                                     }
                                 } else {
                                     _serversListData.value =

@@ -47,9 +47,9 @@ object CountTimerTwentyHours {
     private fun runCounterLogic() {
         try {
 
-            // Time advances by exactly one second per tick instead of reading the clock, so missed
-            // or late ticks under sleep or load make the display drift.
-            now += 1000
+            // The clock is read on each tick, so missed or late ticks under sleep or load do not
+            // make the display drift.
+            now = System.currentTimeMillis()
 
             val elapsedMillis = now - lastUpdateTimeMillis
             lastUpdateTimeMillis = now
@@ -79,11 +79,12 @@ object CountTimerTwentyHours {
                 "second1" to second1,
                 "second2" to second2
             )
-            // Once below zero, the flags mark completion but the executor keeps running and
-            // posting values.
+            // Once below zero, the flags mark completion and the executor is stopped after this
+            // last value.
             if (currentTimerValueMillis < 0) {
                 Storage.IS_TWENTY_FOUR_TIME_COMPLETE = true
                 isCountUpRunning = false
+                stopCounter()
             }
             // postValue because this runs on the executor thread, not the main thread.
             _timeComponents.postValue(timeMap)
@@ -104,7 +105,7 @@ object CountTimerTwentyHours {
             )
             if (!isCountUpRunning) {
                 // A live countdown needs more than 0 and under 24 hours left. Anything else marks
-                // the period complete, yet the ticker below still starts.
+                // the period complete, and no ticker starts.
                 if (Storage.TWENTY_FOUR_HOUR_TIME - System.currentTimeMillis() < 24 * 60 * 60 * 1000 && Storage.TWENTY_FOUR_HOUR_TIME - System.currentTimeMillis() > 0
                 ) {
                     connectedTime = getCurrentTimeFormatted()
@@ -115,6 +116,7 @@ object CountTimerTwentyHours {
                         Storage.TWENTY_FOUR_HOUR_TIME - System.currentTimeMillis()
                 } else {
                     Storage.IS_TWENTY_FOUR_TIME_COMPLETE = true
+                    return
                 }
             }
 
@@ -136,6 +138,7 @@ object CountTimerTwentyHours {
     fun stopCounter() {
         try {
             scheduledExecutorService?.shutdownNow()
+            wakeLock?.let { if (it.isHeld) it.release() }
 
             isCountUpRunning = false
         } catch (_: Exception) {
