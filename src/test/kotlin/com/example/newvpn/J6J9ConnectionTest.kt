@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Handler
 import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.android.billingclient.api.BillingClient
@@ -31,7 +32,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import de.blinkt.openvpn.core.OpenVPNService
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowPowerManager
 import org.robolectric.shadows.ShadowVpnService
 import java.io.File
 import java.time.Duration
@@ -89,6 +92,7 @@ class J6J9ConnectionTest {
         assertTrue(ShadowLog.getLogs().none { it.msg.contains(remoteLine) }) // the tunnel config stays out of the log
         disconnect(a, screen)
         assertEquals("DISCONNECTED", states.last())
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld) // the session countdown lets the CPU sleep again
         a.onBackPressedDispatcher.onBackPressed()
         assertTrue(AppHost.idleUntil { AppHost.destination(a) == R.id.VPNConnectivityMainFragment })
         AppHost.idle(300)
@@ -111,6 +115,20 @@ class J6J9ConnectionTest {
         AppHost.idle(1000)
         assertEquals("DISCONNECTED", states.last())
         assertEquals(R.id.disconnectedReportGenerationFragment, AppHost.destination(a))
+    }
+
+    @Test
+    fun connectStuckConnectingIsStoppedAfterFortySeconds() {
+        val a = start()
+        val home = (AppHost.screen(a) as VPNConnectivityMainFragment).binding
+        home.connectVpnImg.performClick()
+        assertTrue(AppHost.idleUntil { states.isNotEmpty() })
+        // The engine hangs on CONNECTING, as with a server that does not answer.
+        (OpenVPNService::class.java.getDeclaredField("STATES").apply { isAccessible = true }.get(null) as Handler).removeCallbacksAndMessages(null)
+        AppHost.idle(41_000)
+        assertEquals(listOf("CONNECTING", "DISCONNECTED"), states)
+        assertTrue(home.connectVpnImg.isEnabled)
+        assertEquals(a.getString(R.string.connection_text), home.connectionText.text.toString())
     }
 
     @Test
