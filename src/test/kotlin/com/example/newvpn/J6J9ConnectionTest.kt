@@ -136,7 +136,8 @@ class J6J9ConnectionTest {
         val a = start()
         ShadowVpnService.setPrepareResult(Intent("android.net.vpn.CONSENT"))
         (AppHost.screen(a) as VPNConnectivityMainFragment).binding.connectVpnImg.performClick()
-        val consent = AppHost.idle(500).let { shadowOf(a).nextStartedActivityForResult }
+        AppHost.idle(500)
+        val consent = shadowOf(a).nextStartedActivityForResult
         assertEquals("android.net.vpn.CONSENT", consent.intent.action)
         assertTrue(states.isEmpty())
         shadowOf(a).receiveResult(consent.intent, Activity.RESULT_OK, null)

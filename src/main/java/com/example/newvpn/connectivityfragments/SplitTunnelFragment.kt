@@ -3,8 +3,9 @@
  * sorted by package name, and lets the user filter them with a search box. setUpSplitTunnelApps
  * collects the apps from the package manager on an IO coroutine. It then switches to the main
  * thread to put them in splitTunnelAppsList, give splitTunnelAdapter a sorted copy and choose
- * between showing the list and showing the empty-state image and text. The query listener narrows the adapter through
- * splitTunnelSearchFiltration and gives it the sorted list again when the query is cleared.
+ * between showing the list and showing the empty-state image and text. The query listener
+ * narrows the adapter through splitTunnelSearchFiltration and gives it the sorted list again
+ * when the query is cleared.
  * binding is assigned in onCreateView, so it exists before onViewCreated starts the load and wires
  * up back handling.
  */

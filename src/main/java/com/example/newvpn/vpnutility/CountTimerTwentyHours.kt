@@ -125,7 +125,6 @@ object CountTimerTwentyHours {
             // Shut down any earlier ticker so two threads never decrement the same value.
             scheduledExecutorService?.shutdownNow()
             lastUpdateTimeMillis = System.currentTimeMillis()
-            now = lastUpdateTimeMillis
             scheduledExecutorService = Executors.newSingleThreadScheduledExecutor().apply {
                 scheduleAtFixedRate({ runCounterLogic() }, 0, 1, TimeUnit.SECONDS)
             }
