@@ -1,6 +1,6 @@
 package com.example.newvpn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,25 +72,25 @@ public final class BottomSheetLanguageBinding {
     int id;
     missingId: {
       id = AppResources.id.languages_bottom_sheet_rv;
-      RecyclerView languagesBottomSheetRv = ViewFinder.findChildView(rootView, id);
+      RecyclerView languagesBottomSheetRv = ViewBindings.findChildViewById(rootView, id);
       if (languagesBottomSheetRv == null) {
         break missingId;
       }
 
       id = AppResources.id.languages_name_tv;
-      AppCompatTextView languagesNameTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView languagesNameTv = ViewBindings.findChildViewById(rootView, id);
       if (languagesNameTv == null) {
         break missingId;
       }
 
       id = AppResources.id.seperator_language_bottom_sheet;
-      AppCompatImageView seperatorLanguageBottomSheet = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView seperatorLanguageBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (seperatorLanguageBottomSheet == null) {
         break missingId;
       }
 
       id = AppResources.id.tick_selected_lang;
-      AppCompatImageView tickSelectedLang = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView tickSelectedLang = ViewBindings.findChildViewById(rootView, id);
       if (tickSelectedLang == null) {
         break missingId;
       }

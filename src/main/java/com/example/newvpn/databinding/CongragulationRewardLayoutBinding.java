@@ -1,6 +1,6 @@
 package com.example.newvpn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,31 +68,31 @@ public final class CongragulationRewardLayoutBinding {
     int id;
     missingId: {
       id = AppResources.id.crossExtraTime;
-      AppCompatImageView crossExtraTime = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView crossExtraTime = ViewBindings.findChildViewById(rootView, id);
       if (crossExtraTime == null) {
         break missingId;
       }
 
       id = AppResources.id.givenTimeTv;
-      TextView givenTimeTv = ViewFinder.findChildView(rootView, id);
+      TextView givenTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (givenTimeTv == null) {
         break missingId;
       }
 
       id = AppResources.id.givenTimeTv1;
-      TextView givenTimeTv1 = ViewFinder.findChildView(rootView, id);
+      TextView givenTimeTv1 = ViewBindings.findChildViewById(rootView, id);
       if (givenTimeTv1 == null) {
         break missingId;
       }
 
       id = AppResources.id.okBtn;
-      TextView okBtn = ViewFinder.findChildView(rootView, id);
+      TextView okBtn = ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.rewardedTitle;
-      TextView rewardedTitle = ViewFinder.findChildView(rootView, id);
+      TextView rewardedTitle = ViewBindings.findChildViewById(rootView, id);
       if (rewardedTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.example.newvpn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,19 +62,19 @@ public final class CountryListAdapterBinding {
     int id;
     missingId: {
       id = AppResources.id.countryFlag;
-      AppCompatImageView countryFlag = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView countryFlag = ViewBindings.findChildViewById(rootView, id);
       if (countryFlag == null) {
         break missingId;
       }
 
       id = AppResources.id.countryName;
-      TextView countryName = ViewFinder.findChildView(rootView, id);
+      TextView countryName = ViewBindings.findChildViewById(rootView, id);
       if (countryName == null) {
         break missingId;
       }
 
       id = AppResources.id.radioImg;
-      AppCompatImageView radioImg = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView radioImg = ViewBindings.findChildViewById(rootView, id);
       if (radioImg == null) {
         break missingId;
       }

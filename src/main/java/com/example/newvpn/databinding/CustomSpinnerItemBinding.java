@@ -1,6 +1,6 @@
 package com.example.newvpn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,19 +60,19 @@ public final class CustomSpinnerItemBinding {
     int id;
     missingId: {
       id = AppResources.id.spinnerCityTv;
-      TextView spinnerCityTv = ViewFinder.findChildView(rootView, id);
+      TextView spinnerCityTv = ViewBindings.findChildViewById(rootView, id);
       if (spinnerCityTv == null) {
         break missingId;
       }
 
       id = AppResources.id.spinnerFlag;
-      ImageView spinnerFlag = ViewFinder.findChildView(rootView, id);
+      ImageView spinnerFlag = ViewBindings.findChildViewById(rootView, id);
       if (spinnerFlag == null) {
         break missingId;
       }
 
       id = AppResources.id.spinnerTextView;
-      TextView spinnerTextView = ViewFinder.findChildView(rootView, id);
+      TextView spinnerTextView = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.example.newvpn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,31 +71,31 @@ public final class DialogDisconnectVpnBinding {
     int id;
     missingId: {
       id = AppResources.id.best_services_tv;
-      AppCompatTextView bestServicesTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView bestServicesTv = ViewBindings.findChildViewById(rootView, id);
       if (bestServicesTv == null) {
         break missingId;
       }
 
       id = AppResources.id.cancel_btn;
-      TextView cancelBtn = ViewFinder.findChildView(rootView, id);
+      TextView cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.disconnect_btn;
-      TextView disconnectBtn = ViewFinder.findChildView(rootView, id);
+      TextView disconnectBtn = ViewBindings.findChildViewById(rootView, id);
       if (disconnectBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.sure_to_disconnect;
-      AppCompatTextView sureToDisconnect = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView sureToDisconnect = ViewBindings.findChildViewById(rootView, id);
       if (sureToDisconnect == null) {
         break missingId;
       }
 
       id = AppResources.id.yes_btn;
-      LottieAnimationView yesBtn = ViewFinder.findChildView(rootView, id);
+      LottieAnimationView yesBtn = ViewBindings.findChildViewById(rootView, id);
       if (yesBtn == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.example.newvpn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,31 +79,31 @@ public final class DialogExtraTimeCongratsBinding {
     int id;
     missingId: {
       id = AppResources.id.close_dialog_img;
-      AppCompatImageView closeDialogImg = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView closeDialogImg = ViewBindings.findChildViewById(rootView, id);
       if (closeDialogImg == null) {
         break missingId;
       }
 
       id = AppResources.id.congratulations_tv;
-      AppCompatTextView congratulationsTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView congratulationsTv = ViewBindings.findChildViewById(rootView, id);
       if (congratulationsTv == null) {
         break missingId;
       }
 
       id = AppResources.id.got_extra_minutes;
-      AppCompatTextView gotExtraMinutes = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView gotExtraMinutes = ViewBindings.findChildViewById(rootView, id);
       if (gotExtraMinutes == null) {
         break missingId;
       }
 
       id = AppResources.id.got_extra_minutes1;
-      AppCompatTextView gotExtraMinutes1 = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView gotExtraMinutes1 = ViewBindings.findChildViewById(rootView, id);
       if (gotExtraMinutes1 == null) {
         break missingId;
       }
 
       id = AppResources.id.got_it_btn;
-      TextView gotItBtn = ViewFinder.findChildView(rootView, id);
+      TextView gotItBtn = ViewBindings.findChildViewById(rootView, id);
       if (gotItBtn == null) {
         break missingId;
       }
@@ -111,13 +111,13 @@ public final class DialogExtraTimeCongratsBinding {
       // progress_bar_congrats must be a ProgressBar here, while DialogNoAdBinding reads the same
       // id as a TextView; each binding depends on its own layout's type.
       id = AppResources.id.progress_bar_congrats;
-      ProgressBar progressBarCongrats = ViewFinder.findChildView(rootView, id);
+      ProgressBar progressBarCongrats = ViewBindings.findChildViewById(rootView, id);
       if (progressBarCongrats == null) {
         break missingId;
       }
 
       id = AppResources.id.seperator_reward;
-      ImageFilterView seperatorReward = ViewFinder.findChildView(rootView, id);
+      ImageFilterView seperatorReward = ViewBindings.findChildViewById(rootView, id);
       if (seperatorReward == null) {
         break missingId;
       }

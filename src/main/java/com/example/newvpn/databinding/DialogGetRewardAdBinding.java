@@ -1,6 +1,6 @@
 package com.example.newvpn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +66,13 @@ public final class DialogGetRewardAdBinding {
     int id;
     missingId: {
       id = AppResources.id.ad_appear_tv;
-      AppCompatTextView adAppearTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView adAppearTv = ViewBindings.findChildViewById(rootView, id);
       if (adAppearTv == null) {
         break missingId;
       }
 
       id = AppResources.id.get_reward_tv;
-      AppCompatTextView getRewardTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView getRewardTv = ViewBindings.findChildViewById(rootView, id);
       if (getRewardTv == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class DialogGetRewardAdBinding {
       id = AppResources.id.reward_animation;
       // reward_animation must be a LottieAnimationView; a different declared type throws
       // ClassCastException, not the missing-view error.
-      LottieAnimationView rewardAnimation = ViewFinder.findChildView(rootView, id);
+      LottieAnimationView rewardAnimation = ViewBindings.findChildViewById(rootView, id);
       if (rewardAnimation == null) {
         break missingId;
       }
 
       id = AppResources.id.seperator_reward;
-      ImageFilterView seperatorReward = ViewFinder.findChildView(rootView, id);
+      ImageFilterView seperatorReward = ViewBindings.findChildViewById(rootView, id);
       if (seperatorReward == null) {
         break missingId;
       }

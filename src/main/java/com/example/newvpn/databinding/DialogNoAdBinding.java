@@ -1,6 +1,6 @@
 package com.example.newvpn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,19 +74,19 @@ public final class DialogNoAdBinding {
     int id;
     missingId: {
       id = AppResources.id.close_dialog_img;
-      AppCompatImageView closeDialogImg = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView closeDialogImg = ViewBindings.findChildViewById(rootView, id);
       if (closeDialogImg == null) {
         break missingId;
       }
 
       id = AppResources.id.congratulations_tv;
-      AppCompatTextView congratulationsTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView congratulationsTv = ViewBindings.findChildViewById(rootView, id);
       if (congratulationsTv == null) {
         break missingId;
       }
 
       id = AppResources.id.got_extra_minutes;
-      AppCompatTextView gotExtraMinutes = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView gotExtraMinutes = ViewBindings.findChildViewById(rootView, id);
       if (gotExtraMinutes == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class DialogNoAdBinding {
       id = AppResources.id.got_it_btn;
       // got_it_btn is read as a Button here but as a TextView in DialogExtraTimeCongratsBinding;
       // each type must match its own layout.
-      Button gotItBtn = ViewFinder.findChildView(rootView, id);
+      Button gotItBtn = ViewBindings.findChildViewById(rootView, id);
       if (gotItBtn == null) {
         break missingId;
       }
@@ -102,13 +102,13 @@ public final class DialogNoAdBinding {
       id = AppResources.id.progress_bar_congrats;
       // progress_bar_congrats is a TextView in this layout; treating it as a ProgressBar would
       // throw ClassCastException.
-      TextView progressBarCongrats = ViewFinder.findChildView(rootView, id);
+      TextView progressBarCongrats = ViewBindings.findChildViewById(rootView, id);
       if (progressBarCongrats == null) {
         break missingId;
       }
 
       id = AppResources.id.seperator_reward;
-      ImageFilterView seperatorReward = ViewFinder.findChildView(rootView, id);
+      ImageFilterView seperatorReward = ViewBindings.findChildViewById(rootView, id);
       if (seperatorReward == null) {
         break missingId;
       }

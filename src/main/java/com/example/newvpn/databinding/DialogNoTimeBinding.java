@@ -1,6 +1,6 @@
 package com.example.newvpn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,37 +86,37 @@ public final class DialogNoTimeBinding {
     // first view that is absent.
     missingId: {
       id = AppResources.id.close_dialog_img;
-      AppCompatImageView closeDialogImg = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView closeDialogImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeDialogImg == null) {
         break missingId;
       }
 
       id = AppResources.id.congratulations_tv;
-      AppCompatTextView congratulationsTv = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView congratulationsTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (congratulationsTv == null) {
         break missingId;
       }
 
       id = AppResources.id.got_extra_minutes;
-      AppCompatTextView gotExtraMinutes = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView gotExtraMinutes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gotExtraMinutes == null) {
         break missingId;
       }
 
       id = AppResources.id.got_it_btn;
-      Button gotItBtn = (Button) ViewFinder.findChildView(rootView, id);
+      Button gotItBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (gotItBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.progress_bar_congrats;
-      TextView progressBarCongrats = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView progressBarCongrats = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressBarCongrats == null) {
         break missingId;
       }
 
       id = AppResources.id.seperator_reward;
-      ImageFilterView seperatorReward = (ImageFilterView) ViewFinder.findChildView(rootView, id);
+      ImageFilterView seperatorReward = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (seperatorReward == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.example.newvpn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,19 +68,19 @@ public final class DialogRateUsBinding {
     // missing view.
     missingId: {
       id = AppResources.id.love_to_hear_thoughts;
-      AppCompatTextView loveToHearThoughts = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView loveToHearThoughts = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (loveToHearThoughts == null) {
         break missingId;
       }
 
       id = AppResources.id.rate_app_tv;
-      AppCompatTextView rateAppTv = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView rateAppTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (rateAppTv == null) {
         break missingId;
       }
 
       id = AppResources.id.rating_bar_custom;
-      RatingCustomBarView ratingBarCustom = (RatingCustomBarView) ViewFinder.findChildView(rootView, id);
+      RatingCustomBarView ratingBarCustom = (RatingCustomBarView) ViewBindings.findChildViewById(rootView, id);
       if (ratingBarCustom == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.example.newvpn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,25 +71,25 @@ public final class DialogSureToQuitBinding {
     // Lookups run in field order and the first null one breaks out with its ID still in id.
     missingId: {
       id = AppResources.id.best_services_tv;
-      AppCompatTextView bestServicesTv = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView bestServicesTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bestServicesTv == null) {
         break missingId;
       }
 
       id = AppResources.id.cancel_btn;
-      AppCompatButton cancelBtn = (AppCompatButton) ViewFinder.findChildView(rootView, id);
+      AppCompatButton cancelBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.quit_btn;
-      AppCompatButton quitBtn = (AppCompatButton) ViewFinder.findChildView(rootView, id);
+      AppCompatButton quitBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (quitBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.sure_to_quit_tv;
-      AppCompatTextView sureToQuitTv = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView sureToQuitTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sureToQuitTv == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.example.newvpn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,31 +81,31 @@ public final class ExtraTimeDialogBinding {
     // absent.
     missingId: {
       id = AppResources.id.crossExtraTime;
-      AppCompatImageView crossExtraTime = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView crossExtraTime = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (crossExtraTime == null) {
         break missingId;
       }
 
       id = AppResources.id.givenTimeTv;
-      TextView givenTimeTv = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView givenTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (givenTimeTv == null) {
         break missingId;
       }
 
       id = AppResources.id.givenTimeTv1;
-      TextView givenTimeTv1 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView givenTimeTv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (givenTimeTv1 == null) {
         break missingId;
       }
 
       id = AppResources.id.okBtn;
-      TextView okBtn = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView okBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.rewardedTitle;
-      TextView rewardedTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView rewardedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rewardedTitle == null) {
         break missingId;
       }

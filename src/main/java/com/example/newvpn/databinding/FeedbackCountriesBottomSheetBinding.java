@@ -1,6 +1,6 @@
 package com.example.newvpn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,13 +75,13 @@ public final class FeedbackCountriesBottomSheetBinding {
     // error message.
     missingId: {
       id = AppResources.id.languages_bottom_sheet_rv;
-      RecyclerView languagesBottomSheetRv = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView languagesBottomSheetRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (languagesBottomSheetRv == null) {
         break missingId;
       }
 
       id = AppResources.id.languages_name_tv;
-      AppCompatTextView languagesNameTv = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView languagesNameTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (languagesNameTv == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class FeedbackCountriesBottomSheetBinding {
       // This ID is camel case unlike its neighbours; it has to match the layout's ID exactly for
       // the lookup to succeed.
       id = AppResources.id.searchEditText;
-      AppCompatEditText searchEditText = (AppCompatEditText) ViewFinder.findChildView(rootView, id);
+      AppCompatEditText searchEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
       id = AppResources.id.tick_selected_lang;
-      AppCompatImageView tickSelectedLang = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView tickSelectedLang = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tickSelectedLang == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.example.newvpn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,14 +80,14 @@ public final class FragmentAllLangaugesBinding {
     // Lookups stop at the first absent view, whose ID is still in id for the error below.
     missingId: {
       id = AppResources.id.languageFrame;
-      ConstraintLayout languageFrame = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout languageFrame = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (languageFrame == null) {
         break missingId;
       }
 
       id = AppResources.id.languageShimmer;
       // Looked up as a plain View because its children are bound separately by LargeShimerBinding.
-      View languageShimmer = ViewFinder.findChildView(rootView, id);
+      View languageShimmer = ViewBindings.findChildViewById(rootView, id);
       if (languageShimmer == null) {
         break missingId;
       }
@@ -96,19 +96,19 @@ public final class FragmentAllLangaugesBinding {
       LargeShimerBinding binding_languageShimmer = LargeShimerBinding.bind(languageShimmer);
 
       id = AppResources.id.rv_all_languages;
-      RecyclerView rvAllLanguages = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView rvAllLanguages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAllLanguages == null) {
         break missingId;
       }
 
       id = AppResources.id.tick_selected_lang;
-      AppCompatImageView tickSelectedLang = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView tickSelectedLang = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tickSelectedLang == null) {
         break missingId;
       }
 
       id = AppResources.id.tool_bar_language;
-      ConstraintLayout toolBarLanguage = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout toolBarLanguage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolBarLanguage == null) {
         break missingId;
       }

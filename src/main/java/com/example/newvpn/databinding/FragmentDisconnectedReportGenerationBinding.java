@@ -1,6 +1,6 @@
 package com.example.newvpn.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -187,7 +187,7 @@ public final class FragmentDisconnectedReportGenerationBinding {
     // A break out of this labeled block skips the return and falls through to the throw below.
     missingId: {
       id = R.id.advertLayout;
-      View advertLayout = ViewFinder.findChildById(rootView, id);
+      View advertLayout = ViewBindings.findChildViewById(rootView, id);
       // An absent advertLayout skips this whole branch and reaches the throw with id still set to
       // R.id.advertLayout.
       if (advertLayout != null) {
@@ -197,115 +197,115 @@ public final class FragmentDisconnectedReportGenerationBinding {
         id = R.id.arrow_right_icon;
         // Each cast assumes the layout declares this id with a compatible view class; a different
         // class gives a ClassCastException instead of the missing-view error.
-        AppCompatImageView arrowRightIcon = (AppCompatImageView) ViewFinder.findChildById(rootView, id);
+        AppCompatImageView arrowRightIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (arrowRightIcon == null) {
           break missingId;
         }
 
         id = R.id.back_btn_img;
-        AppCompatImageView backBtnImg = (AppCompatImageView) ViewFinder.findChildById(rootView, id);
+        AppCompatImageView backBtnImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (backBtnImg == null) {
           break missingId;
         }
 
         id = R.id.cl_duration;
-        ConstraintLayout clDuration = (ConstraintLayout) ViewFinder.findChildById(rootView, id);
+        ConstraintLayout clDuration = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clDuration == null) {
           break missingId;
         }
 
         id = R.id.cl_ip_address;
-        ConstraintLayout clIpAddress = (ConstraintLayout) ViewFinder.findChildById(rootView, id);
+        ConstraintLayout clIpAddress = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clIpAddress == null) {
           break missingId;
         }
 
         id = R.id.cl_netrwork;
-        ConstraintLayout clNetrwork = (ConstraintLayout) ViewFinder.findChildById(rootView, id);
+        ConstraintLayout clNetrwork = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clNetrwork == null) {
           break missingId;
         }
 
         id = R.id.connected_server_cv;
-        ConstraintLayout connectedServerCv = (ConstraintLayout) ViewFinder.findChildById(rootView, id);
+        ConstraintLayout connectedServerCv = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (connectedServerCv == null) {
           break missingId;
         }
 
         id = R.id.country_name_tv;
-        AppCompatTextView countryNameTv = (AppCompatTextView) ViewFinder.findChildById(rootView, id);
+        AppCompatTextView countryNameTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (countryNameTv == null) {
           break missingId;
         }
 
         id = R.id.detected_tv;
-        AppCompatTextView detectedTv = (AppCompatTextView) ViewFinder.findChildById(rootView, id);
+        AppCompatTextView detectedTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (detectedTv == null) {
           break missingId;
         }
 
         id = R.id.duration_img;
-        AppCompatImageView durationImg = (AppCompatImageView) ViewFinder.findChildById(rootView, id);
+        AppCompatImageView durationImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (durationImg == null) {
           break missingId;
         }
 
         id = R.id.duration_txt;
-        AppCompatTextView durationTxt = (AppCompatTextView) ViewFinder.findChildById(rootView, id);
+        AppCompatTextView durationTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (durationTxt == null) {
           break missingId;
         }
 
         id = R.id.duration_value_txt;
-        AppCompatTextView durationValueTxt = (AppCompatTextView) ViewFinder.findChildById(rootView, id);
+        AppCompatTextView durationValueTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (durationValueTxt == null) {
           break missingId;
         }
 
         id = R.id.flag_country;
-        ImageView flagCountry = (ImageView) ViewFinder.findChildById(rootView, id);
+        ImageView flagCountry = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (flagCountry == null) {
           break missingId;
         }
 
         id = R.id.ip_address_img;
-        AppCompatImageView ipAddressImg = (AppCompatImageView) ViewFinder.findChildById(rootView, id);
+        AppCompatImageView ipAddressImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (ipAddressImg == null) {
           break missingId;
         }
 
         id = R.id.ip_address_txt;
-        AppCompatTextView ipAddressTxt = (AppCompatTextView) ViewFinder.findChildById(rootView, id);
+        AppCompatTextView ipAddressTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (ipAddressTxt == null) {
           break missingId;
         }
 
         id = R.id.ip_address_value_txt;
-        AppCompatTextView ipAddressValueTxt = (AppCompatTextView) ViewFinder.findChildById(rootView, id);
+        AppCompatTextView ipAddressValueTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (ipAddressValueTxt == null) {
           break missingId;
         }
 
         id = R.id.network_img;
-        AppCompatImageView networkImg = (AppCompatImageView) ViewFinder.findChildById(rootView, id);
+        AppCompatImageView networkImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (networkImg == null) {
           break missingId;
         }
 
         id = R.id.network_txt;
-        AppCompatTextView networkTxt = (AppCompatTextView) ViewFinder.findChildById(rootView, id);
+        AppCompatTextView networkTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (networkTxt == null) {
           break missingId;
         }
 
         id = R.id.network_value_txt;
-        AppCompatTextView networkValueTxt = (AppCompatTextView) ViewFinder.findChildById(rootView, id);
+        AppCompatTextView networkValueTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (networkValueTxt == null) {
           break missingId;
         }
 
         id = R.id.smallNativeLayout;
-        View smallNativeLayout = ViewFinder.findChildById(rootView, id);
+        View smallNativeLayout = ViewBindings.findChildViewById(rootView, id);
         if (smallNativeLayout == null) {
           break missingId;
         }
@@ -313,7 +313,7 @@ public final class FragmentDisconnectedReportGenerationBinding {
         LargeShimerBinding binding_smallNativeLayout = LargeShimerBinding.bind(smallNativeLayout);
 
         id = R.id.tool_bar_main;
-        ConstraintLayout toolBarMain = (ConstraintLayout) ViewFinder.findChildById(rootView, id);
+        ConstraintLayout toolBarMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (toolBarMain == null) {
           break missingId;
         }

@@ -1,6 +1,6 @@
 package com.example.newvpn.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -249,199 +249,199 @@ public final class FragmentFeedbackBinding {
       id = R.id.ads_issue_cv;
       // The cast assumes the view declared in the layout is of this class. A mismatched class
       // throws ClassCastException, not the missing-view exception.
-      MaterialCardView adsIssueCv = (MaterialCardView) ViewFinder.findChildById(rootView, id);
+      MaterialCardView adsIssueCv = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (adsIssueCv == null) {
         break missingId;
       }
 
       id = R.id.ads_issue_tv;
-      AppCompatTextView adsIssueTv = (AppCompatTextView) ViewFinder.findChildById(rootView, id);
+      AppCompatTextView adsIssueTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (adsIssueTv == null) {
         break missingId;
       }
 
       id = R.id.app_not_work_tv;
-      AppCompatTextView appNotWorkTv = (AppCompatTextView) ViewFinder.findChildById(rootView, id);
+      AppCompatTextView appNotWorkTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appNotWorkTv == null) {
         break missingId;
       }
 
       id = R.id.app_work_related_issue_cv;
-      MaterialCardView appWorkRelatedIssueCv = (MaterialCardView) ViewFinder.findChildById(rootView, id);
+      MaterialCardView appWorkRelatedIssueCv = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (appWorkRelatedIssueCv == null) {
         break missingId;
       }
 
       id = R.id.backButton;
-      AppCompatImageView backButton = (AppCompatImageView) ViewFinder.findChildById(rootView, id);
+      AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.barrierV1;
-      Barrier barrierV1 = (Barrier) ViewFinder.findChildById(rootView, id);
+      Barrier barrierV1 = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierV1 == null) {
         break missingId;
       }
 
       id = R.id.cityNameServer;
-      AppCompatTextView cityNameServer = (AppCompatTextView) ViewFinder.findChildById(rootView, id);
+      AppCompatTextView cityNameServer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cityNameServer == null) {
         break missingId;
       }
 
       id = R.id.connection_issue_cv;
-      MaterialCardView connectionIssueCv = (MaterialCardView) ViewFinder.findChildById(rootView, id);
+      MaterialCardView connectionIssueCv = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (connectionIssueCv == null) {
         break missingId;
       }
 
       id = R.id.connection_issue_tv;
-      AppCompatTextView connectionIssueTv = (AppCompatTextView) ViewFinder.findChildById(rootView, id);
+      AppCompatTextView connectionIssueTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (connectionIssueTv == null) {
         break missingId;
       }
 
       id = R.id.countryNameServer;
-      AppCompatTextView countryNameServer = (AppCompatTextView) ViewFinder.findChildById(rootView, id);
+      AppCompatTextView countryNameServer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (countryNameServer == null) {
         break missingId;
       }
 
       id = R.id.countrySpinner;
-      MaterialCardView countrySpinner = (MaterialCardView) ViewFinder.findChildById(rootView, id);
+      MaterialCardView countrySpinner = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (countrySpinner == null) {
         break missingId;
       }
 
       id = R.id.countryText;
-      AppCompatTextView countryText = (AppCompatTextView) ViewFinder.findChildById(rootView, id);
+      AppCompatTextView countryText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (countryText == null) {
         break missingId;
       }
 
       id = R.id.editTextLayout;
-      MaterialCardView editTextLayout = (MaterialCardView) ViewFinder.findChildById(rootView, id);
+      MaterialCardView editTextLayout = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (editTextLayout == null) {
         break missingId;
       }
 
       id = R.id.feedback_description_moment_tv;
-      AppCompatTextView feedbackDescriptionMomentTv = (AppCompatTextView) ViewFinder.findChildById(rootView, id);
+      AppCompatTextView feedbackDescriptionMomentTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feedbackDescriptionMomentTv == null) {
         break missingId;
       }
 
       id = R.id.feedback_submit_btn;
-      Button feedbackSubmitBtn = (Button) ViewFinder.findChildById(rootView, id);
+      Button feedbackSubmitBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (feedbackSubmitBtn == null) {
         break missingId;
       }
 
       id = R.id.imageServerFlag;
-      AppCompatImageView imageServerFlag = (AppCompatImageView) ViewFinder.findChildById(rootView, id);
+      AppCompatImageView imageServerFlag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageServerFlag == null) {
         break missingId;
       }
 
       id = R.id.imgv1;
-      AppCompatImageView imgv1 = (AppCompatImageView) ViewFinder.findChildById(rootView, id);
+      AppCompatImageView imgv1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgv1 == null) {
         break missingId;
       }
 
       id = R.id.imgv2;
-      AppCompatImageView imgv2 = (AppCompatImageView) ViewFinder.findChildById(rootView, id);
+      AppCompatImageView imgv2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgv2 == null) {
         break missingId;
       }
 
       id = R.id.improvement_edit_tv;
-      EditText improvementEditTv = (EditText) ViewFinder.findChildById(rootView, id);
+      EditText improvementEditTv = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (improvementEditTv == null) {
         break missingId;
       }
 
       id = R.id.layv1;
-      LinearLayout layv1 = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      LinearLayout layv1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layv1 == null) {
         break missingId;
       }
 
       id = R.id.mobileButton;
-      RelativeLayout mobileButton = (RelativeLayout) ViewFinder.findChildById(rootView, id);
+      RelativeLayout mobileButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mobileButton == null) {
         break missingId;
       }
 
       id = R.id.mobileText;
-      TextView mobileText = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView mobileText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mobileText == null) {
         break missingId;
       }
 
       id = R.id.others_cv;
-      MaterialCardView othersCv = (MaterialCardView) ViewFinder.findChildById(rootView, id);
+      MaterialCardView othersCv = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (othersCv == null) {
         break missingId;
       }
 
       id = R.id.othersTv;
-      AppCompatTextView othersTv = (AppCompatTextView) ViewFinder.findChildById(rootView, id);
+      AppCompatTextView othersTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (othersTv == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.purchaising_issue_tv;
-      AppCompatTextView purchaisingIssueTv = (AppCompatTextView) ViewFinder.findChildById(rootView, id);
+      AppCompatTextView purchaisingIssueTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (purchaisingIssueTv == null) {
         break missingId;
       }
 
       id = R.id.purchase_related_issue_cv;
-      MaterialCardView purchaseRelatedIssueCv = (MaterialCardView) ViewFinder.findChildById(rootView, id);
+      MaterialCardView purchaseRelatedIssueCv = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (purchaseRelatedIssueCv == null) {
         break missingId;
       }
 
       id = R.id.server_issue_working;
-      MaterialCardView serverIssueWorking = (MaterialCardView) ViewFinder.findChildById(rootView, id);
+      MaterialCardView serverIssueWorking = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (serverIssueWorking == null) {
         break missingId;
       }
 
       id = R.id.server_not_working_tv;
-      AppCompatTextView serverNotWorkingTv = (AppCompatTextView) ViewFinder.findChildById(rootView, id);
+      AppCompatTextView serverNotWorkingTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (serverNotWorkingTv == null) {
         break missingId;
       }
 
       id = R.id.spinnerView;
-      ConstraintLayout spinnerView = (ConstraintLayout) ViewFinder.findChildById(rootView, id);
+      ConstraintLayout spinnerView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (spinnerView == null) {
         break missingId;
       }
 
       id = R.id.tool_bar_main;
-      ConstraintLayout toolBarMain = (ConstraintLayout) ViewFinder.findChildById(rootView, id);
+      ConstraintLayout toolBarMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolBarMain == null) {
         break missingId;
       }
 
       id = R.id.wifiButton;
-      RelativeLayout wifiButton = (RelativeLayout) ViewFinder.findChildById(rootView, id);
+      RelativeLayout wifiButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (wifiButton == null) {
         break missingId;
       }
 
       id = R.id.wifiText;
-      TextView wifiText = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView wifiText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wifiText == null) {
         break missingId;
       }

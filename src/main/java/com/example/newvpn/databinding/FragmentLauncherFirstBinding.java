@@ -1,6 +1,6 @@
 package com.example.newvpn.databinding;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -133,81 +133,81 @@ public final class FragmentLauncherFirstBinding {
     int id;
     missingId: {
       id = R.id.close_vpn_splash_btn;
-      AppCompatImageView closeVpnSplashBtn = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView closeVpnSplashBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeVpnSplashBtn == null) {
         break missingId;
       }
 
       id = R.id.consent_vpn_agree_btn;
-      Button consentVpnAgreeBtn = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button consentVpnAgreeBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (consentVpnAgreeBtn == null) {
         break missingId;
       }
 
       id = R.id.containAds;
-      TextView containAds = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView containAds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (containAds == null) {
         break missingId;
       }
 
       id = R.id.key_vpn_img;
-      AppCompatImageView keyVpnImg = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView keyVpnImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (keyVpnImg == null) {
         break missingId;
       }
 
       id = R.id.launcher_vpn_after_progress_img;
-      AppCompatImageView launcherVpnAfterProgressImg = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView launcherVpnAfterProgressImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (launcherVpnAfterProgressImg == null) {
         break missingId;
       }
 
       id = R.id.launcher_vpn_img;
-      LottieAnimationView launcherVpnImg = (LottieAnimationView) ViewLookup.findChildViewById(rootView, id);
+      LottieAnimationView launcherVpnImg = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (launcherVpnImg == null) {
         break missingId;
       }
 
       id = R.id.learn_privacy_tv;
-      AppCompatTextView learnPrivacyTv = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView learnPrivacyTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (learnPrivacyTv == null) {
         break missingId;
       }
 
       id = R.id.privacy_policy_link;
-      AppCompatTextView privacyPolicyLink = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView privacyPolicyLink = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyLink == null) {
         break missingId;
       }
 
       id = R.id.private_secure_tv;
-      AppCompatTextView privateSecureTv = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView privateSecureTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (privateSecureTv == null) {
         break missingId;
       }
 
       id = R.id.progressAnimation;
-      LottieAnimationView progressAnimation = (LottieAnimationView) ViewLookup.findChildViewById(rootView, id);
+      LottieAnimationView progressAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (progressAnimation == null) {
         break missingId;
       }
 
       id = R.id.splashNativeAd;
-      ConstraintLayout splashNativeAd = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout splashNativeAd = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (splashNativeAd == null) {
         break missingId;
       }
 
       id = R.id.splashShimmer;
       // Looked up as a plain View because only its nested binding is stored, not the view itself.
-      View splashShimmer = ViewLookup.findChildViewById(rootView, id);
+      View splashShimmer = ViewBindings.findChildViewById(rootView, id);
       if (splashShimmer == null) {
         break missingId;
       }
       SmallShimerBinding binding_splashShimmer = SmallShimerBinding.bind(splashShimmer);
 
       id = R.id.vpn_content;
-      AppCompatTextView vpnContent = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView vpnContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (vpnContent == null) {
         break missingId;
       }

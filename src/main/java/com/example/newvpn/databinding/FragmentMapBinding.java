@@ -1,6 +1,6 @@
 package com.example.newvpn.databinding;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -146,111 +146,111 @@ public final class FragmentMapBinding {
     int id;
     missingId: {
       id = R.id.backImage;
-      AppCompatImageView backImage = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView backImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = R.id.cityName;
-      TextView cityName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView cityName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cityName == null) {
         break missingId;
       }
 
       id = R.id.countryName;
-      TextView countryName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView countryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countryName == null) {
         break missingId;
       }
 
       id = R.id.ipAddress;
-      TextView ipAddress = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView ipAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ipAddress == null) {
         break missingId;
       }
 
       id = R.id.latitudeTv;
-      TextView latitudeTv = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView latitudeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (latitudeTv == null) {
         break missingId;
       }
 
       id = R.id.longitudeTv;
-      TextView longitudeTv = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView longitudeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (longitudeTv == null) {
         break missingId;
       }
 
       // The map container is only located here; whatever is shown inside it is managed elsewhere.
       id = R.id.map;
-      FragmentContainerView map = (FragmentContainerView) ViewLookup.findChildViewById(rootView, id);
+      FragmentContainerView map = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
       id = R.id.mcV1;
-      MaterialCardView mcV1 = (MaterialCardView) ViewLookup.findChildViewById(rootView, id);
+      MaterialCardView mcV1 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcV1 == null) {
         break missingId;
       }
 
       id = R.id.mcV2;
-      MaterialCardView mcV2 = (MaterialCardView) ViewLookup.findChildViewById(rootView, id);
+      MaterialCardView mcV2 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcV2 == null) {
         break missingId;
       }
 
       id = R.id.premium_img;
-      AppCompatImageView premiumImg = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView premiumImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (premiumImg == null) {
         break missingId;
       }
 
       id = R.id.timeZoneTv;
-      TextView timeZoneTv = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView timeZoneTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeZoneTv == null) {
         break missingId;
       }
 
       id = R.id.tool_bar_main;
-      ConstraintLayout toolBarMain = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout toolBarMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolBarMain == null) {
         break missingId;
       }
 
       id = R.id.tvV1;
-      TextView tvV1 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvV1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvV1 == null) {
         break missingId;
       }
 
       id = R.id.tvV2;
-      TextView tvV2 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvV2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvV2 == null) {
         break missingId;
       }
 
       id = R.id.tvV3;
-      TextView tvV3 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvV3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvV3 == null) {
         break missingId;
       }
 
       id = R.id.tvV4;
-      TextView tvV4 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvV4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvV4 == null) {
         break missingId;
       }
 
       id = R.id.viewV1;
       // Kept as a generic View, so no cast can fail for this ID.
-      View viewV1 = ViewLookup.findChildViewById(rootView, id);
+      View viewV1 = ViewBindings.findChildViewById(rootView, id);
       if (viewV1 == null) {
         break missingId;
       }
 
       id = R.id.zipCode;
-      TextView zipCode = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView zipCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zipCode == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.example.newvpn.databinding;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -114,25 +114,25 @@ public final class FragmentPremiumBinding {
     int id;
     missingId: {
       id = R.id.agreeTerms;
-      TextView agreeTerms = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView agreeTerms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (agreeTerms == null) {
         break missingId;
       }
 
       id = R.id.continueWithPlan;
-      TextView continueWithPlan = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView continueWithPlan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (continueWithPlan == null) {
         break missingId;
       }
 
       id = R.id.crossButton;
-      AppCompatImageView crossButton = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView crossButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (crossButton == null) {
         break missingId;
       }
 
       id = R.id.customScreen;
-      View customScreen = ViewLookup.findChildViewById(rootView, id);
+      View customScreen = ViewBindings.findChildViewById(rootView, id);
       if (customScreen == null) {
         break missingId;
       }
@@ -141,43 +141,43 @@ public final class FragmentPremiumBinding {
       PremiumFirstTimeLayoutBinding binding_customScreen = PremiumFirstTimeLayoutBinding.bind(customScreen);
 
       id = R.id.defaultScreen;
-      ConstraintLayout defaultScreen = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout defaultScreen = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (defaultScreen == null) {
         break missingId;
       }
 
       id = R.id.layoutV1;
-      LinearLayout layoutV1 = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutV1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutV1 == null) {
         break missingId;
       }
 
       id = R.id.subscribeNowBtn;
-      ConstraintLayout subscribeNowBtn = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout subscribeNowBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (subscribeNowBtn == null) {
         break missingId;
       }
 
       id = R.id.textV1;
-      AppCompatTextView textV1 = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView textV1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textV1 == null) {
         break missingId;
       }
 
       id = R.id.textV2;
-      AppCompatTextView textV2 = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView textV2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textV2 == null) {
         break missingId;
       }
 
       id = R.id.viewV5;
-      View viewV5 = ViewLookup.findChildViewById(rootView, id);
+      View viewV5 = ViewBindings.findChildViewById(rootView, id);
       if (viewV5 == null) {
         break missingId;
       }
 
       id = R.id.viewV6;
-      View viewV6 = ViewLookup.findChildViewById(rootView, id);
+      View viewV6 = ViewBindings.findChildViewById(rootView, id);
       if (viewV6 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.example.newvpn.databinding;
 
-import X3.z_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -218,7 +218,7 @@ public final class FragmentServersSecuringRelatedBinding implements ViewBinding 
     // Only the first absent view in this order is named, even when several are missing.
     missingId: {
       id = R.id.advertLayout;
-      View advertLayout = z_2.h(rootView, id);
+      View advertLayout = ViewBindings.findChildViewById(rootView, id);
       // If advertLayout is absent, this branch is skipped and control falls to the throw with id
       // still set to R.id.advertLayout.
       if (advertLayout != null) {
@@ -226,169 +226,169 @@ public final class FragmentServersSecuringRelatedBinding implements ViewBinding 
         // it before any later id here is checked.
         SmallAdvertLayoutBinding binding_advertLayout = SmallAdvertLayoutBinding.bind(advertLayout);
         id = R.id.backBarrier;
-        Barrier backBarrier = (Barrier) z_2.h(rootView, id);
+        Barrier backBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
         if (backBarrier == null) {
           break missingId;
         }
 
         id = R.id.back_btn_img;
-        AppCompatImageView backBtnImg = (AppCompatImageView) z_2.h(rootView, id);
+        AppCompatImageView backBtnImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (backBtnImg == null) {
           break missingId;
         }
 
         id = R.id.back_btn_img_search;
-        AppCompatImageView backBtnImgSearch = (AppCompatImageView) z_2.h(rootView, id);
+        AppCompatImageView backBtnImgSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (backBtnImgSearch == null) {
           break missingId;
         }
 
         id = R.id.bannerAdView;
-        FrameLayout bannerAdView = (FrameLayout) z_2.h(rootView, id);
+        FrameLayout bannerAdView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (bannerAdView == null) {
           break missingId;
         }
 
         id = R.id.barrier;
-        Barrier barrier = (Barrier) z_2.h(rootView, id);
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
         if (barrier == null) {
           break missingId;
         }
 
         id = R.id.barrierBanner;
-        Barrier barrierBanner = (Barrier) z_2.h(rootView, id);
+        Barrier barrierBanner = (Barrier) ViewBindings.findChildViewById(rootView, id);
         if (barrierBanner == null) {
           break missingId;
         }
 
         id = R.id.headerText;
-        AppCompatTextView headerText = (AppCompatTextView) z_2.h(rootView, id);
+        AppCompatTextView headerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (headerText == null) {
           break missingId;
         }
 
         id = R.id.no_app_split_tunnel_img;
-        AppCompatImageView noAppSplitTunnelImg = (AppCompatImageView) z_2.h(rootView, id);
+        AppCompatImageView noAppSplitTunnelImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (noAppSplitTunnelImg == null) {
           break missingId;
         }
 
         id = R.id.no_app_split_tunnel_txt;
-        AppCompatTextView noAppSplitTunnelTxt = (AppCompatTextView) z_2.h(rootView, id);
+        AppCompatTextView noAppSplitTunnelTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (noAppSplitTunnelTxt == null) {
           break missingId;
         }
 
         id = R.id.refreshServers;
-        AppCompatImageView refreshServers = (AppCompatImageView) z_2.h(rootView, id);
+        AppCompatImageView refreshServers = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (refreshServers == null) {
           break missingId;
         }
 
         id = R.id.searchButton;
-        AppCompatImageView searchButton = (AppCompatImageView) z_2.h(rootView, id);
+        AppCompatImageView searchButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (searchButton == null) {
           break missingId;
         }
 
         id = R.id.search_custom_img;
-        AppCompatImageView searchCustomImg = (AppCompatImageView) z_2.h(rootView, id);
+        AppCompatImageView searchCustomImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (searchCustomImg == null) {
           break missingId;
         }
 
         id = R.id.searchView_app;
-        SearchView searchViewApp = (SearchView) z_2.h(rootView, id);
+        SearchView searchViewApp = (SearchView) ViewBindings.findChildViewById(rootView, id);
         if (searchViewApp == null) {
           break missingId;
         }
 
         id = R.id.search_vpn_cv;
-        MaterialCardView searchVpnCv = (MaterialCardView) z_2.h(rootView, id);
+        MaterialCardView searchVpnCv = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
         if (searchVpnCv == null) {
           break missingId;
         }
 
         id = R.id.secureServersProgress;
-        ProgressBar secureServersProgress = (ProgressBar) z_2.h(rootView, id);
+        ProgressBar secureServersProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (secureServersProgress == null) {
           break missingId;
         }
 
         id = R.id.shimmerBanner;
-        ShimmerFrameLayout shimmerBanner = (ShimmerFrameLayout) z_2.h(rootView, id);
+        ShimmerFrameLayout shimmerBanner = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (shimmerBanner == null) {
           break missingId;
         }
 
         id = R.id.sortImage;
-        AppCompatImageView sortImage = (AppCompatImageView) z_2.h(rootView, id);
+        AppCompatImageView sortImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (sortImage == null) {
           break missingId;
         }
 
         id = R.id.sortText;
-        TextView sortText = (TextView) z_2.h(rootView, id);
+        TextView sortText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (sortText == null) {
           break missingId;
         }
 
         id = R.id.sortingButton;
-        LinearLayout sortingButton = (LinearLayout) z_2.h(rootView, id);
+        LinearLayout sortingButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (sortingButton == null) {
           break missingId;
         }
 
         id = R.id.tabLayout;
-        TabLayout tabLayout = (TabLayout) z_2.h(rootView, id);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
         if (tabLayout == null) {
           break missingId;
         }
 
         id = R.id.tab_seperator;
-        ImageFilterView tabSeperator = (ImageFilterView) z_2.h(rootView, id);
+        ImageFilterView tabSeperator = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
         if (tabSeperator == null) {
           break missingId;
         }
 
         id = R.id.textV1;
-        TextView textV1 = (TextView) z_2.h(rootView, id);
+        TextView textV1 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textV1 == null) {
           break missingId;
         }
 
         id = R.id.tool_bar_main;
-        ConstraintLayout toolBarMain = (ConstraintLayout) z_2.h(rootView, id);
+        ConstraintLayout toolBarMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (toolBarMain == null) {
           break missingId;
         }
 
         id = R.id.view99;
-        View view99 = z_2.h(rootView, id);
+        View view99 = ViewBindings.findChildViewById(rootView, id);
         if (view99 == null) {
           break missingId;
         }
 
         id = R.id.viewBanner;
-        View viewBanner = z_2.h(rootView, id);
+        View viewBanner = ViewBindings.findChildViewById(rootView, id);
         if (viewBanner == null) {
           break missingId;
         }
 
         id = R.id.viewPager;
-        RecyclerView viewPager = (RecyclerView) z_2.h(rootView, id);
+        RecyclerView viewPager = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (viewPager == null) {
           break missingId;
         }
 
         id = R.id.viewV1;
-        View viewV1 = z_2.h(rootView, id);
+        View viewV1 = ViewBindings.findChildViewById(rootView, id);
         if (viewV1 == null) {
           break missingId;
         }
 
         id = R.id.viewwww;
-        View viewwww = z_2.h(rootView, id);
+        View viewwww = ViewBindings.findChildViewById(rootView, id);
         if (viewwww == null) {
           break missingId;
         }

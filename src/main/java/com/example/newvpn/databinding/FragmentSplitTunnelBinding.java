@@ -1,6 +1,6 @@
 package com.example.newvpn.databinding;
 
-import X3.z_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,55 +113,55 @@ public final class FragmentSplitTunnelBinding implements ViewBinding {
     // order. Later views are not checked.
     missingId: {
       id = R.id.back_btn_img;
-      AppCompatImageView backBtnImg = (AppCompatImageView) z_2.h(rootView, id);
+      AppCompatImageView backBtnImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtnImg == null) {
         break missingId;
       }
 
       id = R.id.no_app_split_tunnel_img;
-      AppCompatImageView noAppSplitTunnelImg = (AppCompatImageView) z_2.h(rootView, id);
+      AppCompatImageView noAppSplitTunnelImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (noAppSplitTunnelImg == null) {
         break missingId;
       }
 
       id = R.id.no_app_split_tunnel_txt;
-      AppCompatTextView noAppSplitTunnelTxt = (AppCompatTextView) z_2.h(rootView, id);
+      AppCompatTextView noAppSplitTunnelTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noAppSplitTunnelTxt == null) {
         break missingId;
       }
 
       id = R.id.progressView;
-      ProgressBar progressView = (ProgressBar) z_2.h(rootView, id);
+      ProgressBar progressView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
       id = R.id.rv_all_apps_split_tunnel;
-      RecyclerView rvAllAppsSplitTunnel = (RecyclerView) z_2.h(rootView, id);
+      RecyclerView rvAllAppsSplitTunnel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAllAppsSplitTunnel == null) {
         break missingId;
       }
 
       id = R.id.search_custom_img;
-      AppCompatImageView searchCustomImg = (AppCompatImageView) z_2.h(rootView, id);
+      AppCompatImageView searchCustomImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchCustomImg == null) {
         break missingId;
       }
 
       id = R.id.searchView_app;
-      SearchView searchViewApp = (SearchView) z_2.h(rootView, id);
+      SearchView searchViewApp = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchViewApp == null) {
         break missingId;
       }
 
       id = R.id.search_vpn_cv;
-      MaterialCardView searchVpnCv = (MaterialCardView) z_2.h(rootView, id);
+      MaterialCardView searchVpnCv = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (searchVpnCv == null) {
         break missingId;
       }
 
       id = R.id.tool_bar_main;
-      ConstraintLayout toolBarMain = (ConstraintLayout) z_2.h(rootView, id);
+      ConstraintLayout toolBarMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolBarMain == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.example.newvpn.databinding;
 
-import X3.z_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -191,49 +191,49 @@ public final class FragmentVPNConnectedBinding implements ViewBinding {
     // below names exactly the first missing view.
     missingId: {
       id = AppResources.id.ad_extra_cv;
-      LinearLayout adExtraCv = (LinearLayout) z_2.h(rootView, id);
+      LinearLayout adExtraCv = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adExtraCv == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_extra_img;
-      AppCompatImageView adExtraImg = (AppCompatImageView) z_2.h(rootView, id);
+      AppCompatImageView adExtraImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (adExtraImg == null) {
         break missingId;
       }
 
       id = AppResources.id.arrow_right_icon;
-      AppCompatImageView arrowRightIcon = (AppCompatImageView) z_2.h(rootView, id);
+      AppCompatImageView arrowRightIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowRightIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.connected_server_cv;
-      ConstraintLayout connectedServerCv = (ConstraintLayout) z_2.h(rootView, id);
+      ConstraintLayout connectedServerCv = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (connectedServerCv == null) {
         break missingId;
       }
 
       id = AppResources.id.counterHour;
-      AppCompatTextView counterHour = (AppCompatTextView) z_2.h(rootView, id);
+      AppCompatTextView counterHour = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (counterHour == null) {
         break missingId;
       }
 
       id = AppResources.id.country_name_tv;
-      AppCompatTextView countryNameTv = (AppCompatTextView) z_2.h(rootView, id);
+      AppCompatTextView countryNameTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (countryNameTv == null) {
         break missingId;
       }
 
       id = AppResources.id.detected_tv;
-      AppCompatTextView detectedTv = (AppCompatTextView) z_2.h(rootView, id);
+      AppCompatTextView detectedTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (detectedTv == null) {
         break missingId;
       }
 
       id = AppResources.id.disconnect_vpn_btn;
-      Button disconnectVpnBtn = (Button) z_2.h(rootView, id);
+      Button disconnectVpnBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (disconnectVpnBtn == null) {
         break missingId;
       }
@@ -243,43 +243,43 @@ public final class FragmentVPNConnectedBinding implements ViewBinding {
       DrawerLayout drawerLl = (DrawerLayout) rootView;
 
       id = AppResources.id.drawer_menu_img;
-      AppCompatImageView drawerMenuImg = (AppCompatImageView) z_2.h(rootView, id);
+      AppCompatImageView drawerMenuImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (drawerMenuImg == null) {
         break missingId;
       }
 
       id = AppResources.id.extraCounter;
-      AppCompatTextView extraCounter = (AppCompatTextView) z_2.h(rootView, id);
+      AppCompatTextView extraCounter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (extraCounter == null) {
         break missingId;
       }
 
       id = AppResources.id.extra_hours_tv;
-      AppCompatTextView extraHoursTv = (AppCompatTextView) z_2.h(rootView, id);
+      AppCompatTextView extraHoursTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (extraHoursTv == null) {
         break missingId;
       }
 
       id = AppResources.id.extra_time_cv;
-      LinearLayout extraTimeCv = (LinearLayout) z_2.h(rootView, id);
+      LinearLayout extraTimeCv = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (extraTimeCv == null) {
         break missingId;
       }
 
       id = AppResources.id.extra_time_tv;
-      AppCompatTextView extraTimeTv = (AppCompatTextView) z_2.h(rootView, id);
+      AppCompatTextView extraTimeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (extraTimeTv == null) {
         break missingId;
       }
 
       id = AppResources.id.flag_country;
-      ImageView flagCountry = (ImageView) z_2.h(rootView, id);
+      ImageView flagCountry = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flagCountry == null) {
         break missingId;
       }
 
       id = AppResources.id.imgV2;
-      AppCompatImageView imgV2 = (AppCompatImageView) z_2.h(rootView, id);
+      AppCompatImageView imgV2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgV2 == null) {
         break missingId;
       }
@@ -287,7 +287,7 @@ public final class FragmentVPNConnectedBinding implements ViewBinding {
       id = AppResources.id.menu_drawer;
       // Kept as a plain View because the included layout is handed to its own binding's bind
       // instead of being cast.
-      View menuDrawer = z_2.h(rootView, id);
+      View menuDrawer = ViewBindings.findChildViewById(rootView, id);
       if (menuDrawer == null) {
         break missingId;
       }
@@ -296,50 +296,50 @@ public final class FragmentVPNConnectedBinding implements ViewBinding {
       MenuDrawerLayoutBinding binding_menuDrawer = MenuDrawerLayoutBinding.bind(menuDrawer);
 
       id = AppResources.id.premium_img;
-      AppCompatImageView premiumImg = (AppCompatImageView) z_2.h(rootView, id);
+      AppCompatImageView premiumImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (premiumImg == null) {
         break missingId;
       }
 
       id = AppResources.id.smallNativeLayout;
-      View smallNativeLayout = z_2.h(rootView, id);
+      View smallNativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (smallNativeLayout == null) {
         break missingId;
       }
       MediumShimerBinding binding_smallNativeLayout = MediumShimerBinding.bind(smallNativeLayout);
 
       id = AppResources.id.split_tunnel_img;
-      AppCompatImageView splitTunnelImg = (AppCompatImageView) z_2.h(rootView, id);
+      AppCompatImageView splitTunnelImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (splitTunnelImg == null) {
         break missingId;
       }
 
       id = AppResources.id.textV2;
-      AppCompatTextView textV2 = (AppCompatTextView) z_2.h(rootView, id);
+      AppCompatTextView textV2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textV2 == null) {
         break missingId;
       }
 
       id = AppResources.id.timer_vpn_tv;
-      TextView timerVpnTv = (TextView) z_2.h(rootView, id);
+      TextView timerVpnTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timerVpnTv == null) {
         break missingId;
       }
 
       id = AppResources.id.tool_bar_main;
-      ConstraintLayout toolBarMain = (ConstraintLayout) z_2.h(rootView, id);
+      ConstraintLayout toolBarMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolBarMain == null) {
         break missingId;
       }
 
       id = AppResources.id.tool_bar_main1;
-      ConstraintLayout toolBarMain1 = (ConstraintLayout) z_2.h(rootView, id);
+      ConstraintLayout toolBarMain1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolBarMain1 == null) {
         break missingId;
       }
 
       id = AppResources.id.viewV1;
-      View viewV1 = z_2.h(rootView, id);
+      View viewV1 = ViewBindings.findChildViewById(rootView, id);
       if (viewV1 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.example.newvpn.databinding;
 
-import X3.z_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -241,31 +241,31 @@ public final class FragmentVPNConnectivityMainBinding implements ViewBinding {
     // even if several are absent.
     missingId: {
       id = AppResources.id.advertLayout;
-      ConstraintLayout advertLayout = (ConstraintLayout) z_2.h(rootView, id);
+      ConstraintLayout advertLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (advertLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.arrow_right_icon;
-      AppCompatImageView arrowRightIcon = (AppCompatImageView) z_2.h(rootView, id);
+      AppCompatImageView arrowRightIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowRightIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.bannerAdView;
-      FrameLayout bannerAdView = (FrameLayout) z_2.h(rootView, id);
+      FrameLayout bannerAdView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerAdView == null) {
         break missingId;
       }
 
       id = AppResources.id.connect_vpn_img;
-      RelativeLayout connectVpnImg = (RelativeLayout) z_2.h(rootView, id);
+      RelativeLayout connectVpnImg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (connectVpnImg == null) {
         break missingId;
       }
 
       id = AppResources.id.connected_server_cv;
-      ConstraintLayout connectedServerCv = (ConstraintLayout) z_2.h(rootView, id);
+      ConstraintLayout connectedServerCv = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (connectedServerCv == null) {
         break missingId;
       }
@@ -273,85 +273,85 @@ public final class FragmentVPNConnectivityMainBinding implements ViewBinding {
       id = AppResources.id.connectingAnim;
       // Lottie animation view; like every lookup here, a wrong view type in the layout gives
       // ClassCastException, not the missing-view message.
-      LottieAnimationView connectingAnim = (LottieAnimationView) z_2.h(rootView, id);
+      LottieAnimationView connectingAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (connectingAnim == null) {
         break missingId;
       }
 
       id = AppResources.id.connection_text;
-      AppCompatTextView connectionText = (AppCompatTextView) z_2.h(rootView, id);
+      AppCompatTextView connectionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (connectionText == null) {
         break missingId;
       }
 
       id = AppResources.id.count1;
-      TextView count1 = (TextView) z_2.h(rootView, id);
+      TextView count1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (count1 == null) {
         break missingId;
       }
 
       id = AppResources.id.count2;
-      TextView count2 = (TextView) z_2.h(rootView, id);
+      TextView count2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (count2 == null) {
         break missingId;
       }
 
       id = AppResources.id.count3;
-      TextView count3 = (TextView) z_2.h(rootView, id);
+      TextView count3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (count3 == null) {
         break missingId;
       }
 
       id = AppResources.id.count4;
-      TextView count4 = (TextView) z_2.h(rootView, id);
+      TextView count4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (count4 == null) {
         break missingId;
       }
 
       id = AppResources.id.count5;
-      TextView count5 = (TextView) z_2.h(rootView, id);
+      TextView count5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (count5 == null) {
         break missingId;
       }
 
       id = AppResources.id.count6;
-      TextView count6 = (TextView) z_2.h(rootView, id);
+      TextView count6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (count6 == null) {
         break missingId;
       }
 
       id = AppResources.id.countHash;
-      TextView countHash = (TextView) z_2.h(rootView, id);
+      TextView countHash = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countHash == null) {
         break missingId;
       }
 
       id = AppResources.id.countHash1;
-      TextView countHash1 = (TextView) z_2.h(rootView, id);
+      TextView countHash1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countHash1 == null) {
         break missingId;
       }
 
       id = AppResources.id.country_name_tv;
-      AppCompatTextView countryNameTv = (AppCompatTextView) z_2.h(rootView, id);
+      AppCompatTextView countryNameTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (countryNameTv == null) {
         break missingId;
       }
 
       id = AppResources.id.customAdDesc;
-      TextView customAdDesc = (TextView) z_2.h(rootView, id);
+      TextView customAdDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customAdDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.customAdHeading;
-      TextView customAdHeading = (TextView) z_2.h(rootView, id);
+      TextView customAdHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customAdHeading == null) {
         break missingId;
       }
 
       id = AppResources.id.detected_tv;
-      AppCompatTextView detectedTv = (AppCompatTextView) z_2.h(rootView, id);
+      AppCompatTextView detectedTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (detectedTv == null) {
         break missingId;
       }
@@ -360,45 +360,45 @@ public final class FragmentVPNConnectivityMainBinding implements ViewBinding {
       DrawerLayout drawerLl = (DrawerLayout) rootView;
 
       id = AppResources.id.drawer_menu_img;
-      AppCompatImageView drawerMenuImg = (AppCompatImageView) z_2.h(rootView, id);
+      AppCompatImageView drawerMenuImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (drawerMenuImg == null) {
         break missingId;
       }
 
       id = AppResources.id.extraView;
       // Kept as a plain View because no narrower type is needed for this id.
-      View extraView = z_2.h(rootView, id);
+      View extraView = ViewBindings.findChildViewById(rootView, id);
       if (extraView == null) {
         break missingId;
       }
 
       id = AppResources.id.flag_country;
-      ImageView flagCountry = (ImageView) z_2.h(rootView, id);
+      ImageView flagCountry = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flagCountry == null) {
         break missingId;
       }
 
       id = AppResources.id.giftIcon;
-      LottieAnimationView giftIcon = (LottieAnimationView) z_2.h(rootView, id);
+      LottieAnimationView giftIcon = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (giftIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.imgV1;
-      AppCompatImageView imgV1 = (AppCompatImageView) z_2.h(rootView, id);
+      AppCompatImageView imgV1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgV1 == null) {
         break missingId;
       }
 
       id = AppResources.id.layoutMain;
-      ConstraintLayout layoutMain = (ConstraintLayout) z_2.h(rootView, id);
+      ConstraintLayout layoutMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMain == null) {
         break missingId;
       }
 
       id = AppResources.id.menu_drawer;
       // Held as a plain View so the included layout can be passed to its own binding class.
-      View menuDrawer = z_2.h(rootView, id);
+      View menuDrawer = ViewBindings.findChildViewById(rootView, id);
       if (menuDrawer == null) {
         break missingId;
       }
@@ -407,49 +407,49 @@ public final class FragmentVPNConnectivityMainBinding implements ViewBinding {
       MenuDrawerLayoutBinding binding_menuDrawer = MenuDrawerLayoutBinding.bind(menuDrawer);
 
       id = AppResources.id.offersText;
-      TextView offersText = (TextView) z_2.h(rootView, id);
+      TextView offersText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offersText == null) {
         break missingId;
       }
 
       id = AppResources.id.oneTimeGift;
-      ConstraintLayout oneTimeGift = (ConstraintLayout) z_2.h(rootView, id);
+      ConstraintLayout oneTimeGift = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (oneTimeGift == null) {
         break missingId;
       }
 
       id = AppResources.id.premium_img;
-      AppCompatImageView premiumImg = (AppCompatImageView) z_2.h(rootView, id);
+      AppCompatImageView premiumImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (premiumImg == null) {
         break missingId;
       }
 
       id = AppResources.id.shimmerBanner;
-      ShimmerFrameLayout shimmerBanner = (ShimmerFrameLayout) z_2.h(rootView, id);
+      ShimmerFrameLayout shimmerBanner = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerBanner == null) {
         break missingId;
       }
 
       id = AppResources.id.split_tunnel_img;
-      AppCompatImageView splitTunnelImg = (AppCompatImageView) z_2.h(rootView, id);
+      AppCompatImageView splitTunnelImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (splitTunnelImg == null) {
         break missingId;
       }
 
       id = AppResources.id.tapAnim;
-      LottieAnimationView tapAnim = (LottieAnimationView) z_2.h(rootView, id);
+      LottieAnimationView tapAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (tapAnim == null) {
         break missingId;
       }
 
       id = AppResources.id.titleApp;
-      AppCompatTextView titleApp = (AppCompatTextView) z_2.h(rootView, id);
+      AppCompatTextView titleApp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleApp == null) {
         break missingId;
       }
 
       id = AppResources.id.tool_bar_main;
-      ConstraintLayout toolBarMain = (ConstraintLayout) z_2.h(rootView, id);
+      ConstraintLayout toolBarMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolBarMain == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.example.newvpn.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -240,103 +240,103 @@ public final class MenuDrawerLayoutBinding implements ViewBinding {
             // Each cast assumes the view found under this id has the declared type. A layout
             // change that swaps the widget class shows up here as ClassCastException, not as the
             // missing-view error.
-            AppCompatImageView arrowRightFeedback = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatImageView arrowRightFeedback = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrowRightFeedback == null) {
                 break missingId;
             }
 
             id = R.id.arrow_right_img;
-            AppCompatImageView arrowRightImg = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatImageView arrowRightImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrowRightImg == null) {
                 break missingId;
             }
 
             id = R.id.arrow_right_privacy_policy;
-            AppCompatImageView arrowRightPrivacyPolicy = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatImageView arrowRightPrivacyPolicy = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrowRightPrivacyPolicy == null) {
                 break missingId;
             }
 
             id = R.id.arrow_right_rate_us;
-            AppCompatImageView arrowRightRateUs = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatImageView arrowRightRateUs = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrowRightRateUs == null) {
                 break missingId;
             }
 
             id = R.id.arrow_right_share_friends;
-            AppCompatImageView arrowRightShareFriends = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatImageView arrowRightShareFriends = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrowRightShareFriends == null) {
                 break missingId;
             }
 
             id = R.id.arrow_right_split_img;
-            AppCompatImageView arrowRightSplitImg = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatImageView arrowRightSplitImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrowRightSplitImg == null) {
                 break missingId;
             }
 
             id = R.id.auto_connect_img;
-            AppCompatImageView autoConnectImg = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatImageView autoConnectImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (autoConnectImg == null) {
                 break missingId;
             }
 
             id = R.id.auto_connect_txt;
-            AppCompatTextView autoConnectTxt = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatTextView autoConnectTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (autoConnectTxt == null) {
                 break missingId;
             }
 
             id = R.id.cl_auto_connect_constraint;
-            ConstraintLayout clAutoConnectConstraint = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout clAutoConnectConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clAutoConnectConstraint == null) {
                 break missingId;
             }
 
             id = R.id.cl_feedback_constraint;
-            ConstraintLayout clFeedbackConstraint = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout clFeedbackConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clFeedbackConstraint == null) {
                 break missingId;
             }
 
             id = R.id.cl_language_constraint;
-            ConstraintLayout clLanguageConstraint = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout clLanguageConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clLanguageConstraint == null) {
                 break missingId;
             }
 
             id = R.id.cl_privacy_policy_constraint;
-            ConstraintLayout clPrivacyPolicyConstraint = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout clPrivacyPolicyConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clPrivacyPolicyConstraint == null) {
                 break missingId;
             }
 
             id = R.id.cl_rate_us_constraint;
-            ConstraintLayout clRateUsConstraint = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout clRateUsConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clRateUsConstraint == null) {
                 break missingId;
             }
 
             id = R.id.cl_share_friends_constraint;
-            ConstraintLayout clShareFriendsConstraint = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout clShareFriendsConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clShareFriendsConstraint == null) {
                 break missingId;
             }
 
             id = R.id.cl_split_constraint;
-            ConstraintLayout clSplitConstraint = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout clSplitConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clSplitConstraint == null) {
                 break missingId;
             }
 
             id = R.id.cl_theme_mode_constraint;
-            ConstraintLayout clThemeModeConstraint = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout clThemeModeConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clThemeModeConstraint == null) {
                 break missingId;
             }
 
             id = R.id.close_drawer_img;
-            AppCompatImageView closeDrawerImg = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatImageView closeDrawerImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeDrawerImg == null) {
                 break missingId;
             }
@@ -344,37 +344,37 @@ public final class MenuDrawerLayoutBinding implements ViewBinding {
             // This id uses camelCase while most ids in this layout use snake_case. The field name
             // follows the id, so renaming either one means renaming both.
             id = R.id.dotText;
-            TextView dotText = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView dotText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dotText == null) {
                 break missingId;
             }
 
             id = R.id.drawer_vpn_img;
-            AppCompatImageView drawerVpnImg = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatImageView drawerVpnImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (drawerVpnImg == null) {
                 break missingId;
             }
 
             id = R.id.feedback_img;
-            AppCompatImageView feedbackImg = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatImageView feedbackImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (feedbackImg == null) {
                 break missingId;
             }
 
             id = R.id.feedback_txt;
-            AppCompatTextView feedbackTxt = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatTextView feedbackTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (feedbackTxt == null) {
                 break missingId;
             }
 
             id = R.id.killArrowImg;
-            AppCompatImageView killArrowImg = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatImageView killArrowImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (killArrowImg == null) {
                 break missingId;
             }
 
             id = R.id.killImg;
-            AppCompatImageView killImg = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatImageView killImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (killImg == null) {
                 break missingId;
             }
@@ -382,85 +382,85 @@ public final class MenuDrawerLayoutBinding implements ViewBinding {
             // killPremiumIcon and premiumIcon are separate MaterialCardView ids. Each must be
             // present in the layout on its own.
             id = R.id.killPremiumIcon;
-            MaterialCardView killPremiumIcon = (MaterialCardView) ViewLookup.findChildViewById(rootView, id);
+            MaterialCardView killPremiumIcon = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (killPremiumIcon == null) {
                 break missingId;
             }
 
             id = R.id.killSwitch;
-            ConstraintLayout killSwitch = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout killSwitch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (killSwitch == null) {
                 break missingId;
             }
 
             id = R.id.killText;
-            AppCompatTextView killText = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatTextView killText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (killText == null) {
                 break missingId;
             }
 
             id = R.id.language_img;
-            AppCompatImageView languageImg = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatImageView languageImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (languageImg == null) {
                 break missingId;
             }
 
             id = R.id.language_txt;
-            AppCompatTextView languageTxt = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatTextView languageTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (languageTxt == null) {
                 break missingId;
             }
 
             id = R.id.premiumIcon;
-            MaterialCardView premiumIcon = (MaterialCardView) ViewLookup.findChildViewById(rootView, id);
+            MaterialCardView premiumIcon = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (premiumIcon == null) {
                 break missingId;
             }
 
             id = R.id.privacyButtonDrawer;
-            TextView privacyButtonDrawer = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView privacyButtonDrawer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (privacyButtonDrawer == null) {
                 break missingId;
             }
 
             id = R.id.privacy_policy_img;
-            AppCompatImageView privacyPolicyImg = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatImageView privacyPolicyImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (privacyPolicyImg == null) {
                 break missingId;
             }
 
             id = R.id.privacy_policy_txt;
-            AppCompatTextView privacyPolicyTxt = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatTextView privacyPolicyTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (privacyPolicyTxt == null) {
                 break missingId;
             }
 
             id = R.id.rate_us_img;
-            AppCompatImageView rateUsImg = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatImageView rateUsImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (rateUsImg == null) {
                 break missingId;
             }
 
             id = R.id.rate_us_txt;
-            AppCompatTextView rateUsTxt = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatTextView rateUsTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (rateUsTxt == null) {
                 break missingId;
             }
 
             id = R.id.restoreArrow;
-            AppCompatImageView restoreArrow = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatImageView restoreArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (restoreArrow == null) {
                 break missingId;
             }
 
             id = R.id.restorePurchase;
-            ConstraintLayout restorePurchase = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout restorePurchase = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (restorePurchase == null) {
                 break missingId;
             }
 
             id = R.id.restoreText;
-            AppCompatTextView restoreText = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatTextView restoreText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (restoreText == null) {
                 break missingId;
             }
@@ -468,61 +468,61 @@ public final class MenuDrawerLayoutBinding implements ViewBinding {
             // The field and the resource id are spelled the same way, restroeImg. Changing the
             // spelling here alone breaks the R.id reference.
             id = R.id.restroeImg;
-            AppCompatImageView restroeImg = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatImageView restroeImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (restroeImg == null) {
                 break missingId;
             }
 
             id = R.id.share_friends_img;
-            AppCompatImageView shareFriendsImg = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatImageView shareFriendsImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (shareFriendsImg == null) {
                 break missingId;
             }
 
             id = R.id.share_friends_txt;
-            AppCompatTextView shareFriendsTxt = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatTextView shareFriendsTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (shareFriendsTxt == null) {
                 break missingId;
             }
 
             id = R.id.split_img;
-            AppCompatImageView splitImg = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatImageView splitImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (splitImg == null) {
                 break missingId;
             }
 
             id = R.id.split_txt;
-            AppCompatTextView splitTxt = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatTextView splitTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (splitTxt == null) {
                 break missingId;
             }
 
             id = R.id.theme_mode_connect;
-            Switch themeModeConnect = (Switch) ViewLookup.findChildViewById(rootView, id);
+            Switch themeModeConnect = (Switch) ViewBindings.findChildViewById(rootView, id);
             if (themeModeConnect == null) {
                 break missingId;
             }
 
             id = R.id.theme_mode_img;
-            AppCompatImageView themeModeImg = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatImageView themeModeImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (themeModeImg == null) {
                 break missingId;
             }
 
             id = R.id.theme_mode_txt;
-            AppCompatTextView themeModeTxt = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatTextView themeModeTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (themeModeTxt == null) {
                 break missingId;
             }
 
             id = R.id.toggle_auto_connect;
-            Switch toggleAutoConnect = (Switch) ViewLookup.findChildViewById(rootView, id);
+            Switch toggleAutoConnect = (Switch) ViewBindings.findChildViewById(rootView, id);
             if (toggleAutoConnect == null) {
                 break missingId;
             }
 
             id = R.id.toggle_kill_switch;
-            Switch toggleKillSwitch = (Switch) ViewLookup.findChildViewById(rootView, id);
+            Switch toggleKillSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
             if (toggleKillSwitch == null) {
                 break missingId;
             }
@@ -530,19 +530,19 @@ public final class MenuDrawerLayoutBinding implements ViewBinding {
             id = R.id.viewV1;
             // Only the View type is required here, so the layout may use any view class under this
             // id without breaking the binding.
-            View viewV1 = ViewLookup.findChildViewById(rootView, id);
+            View viewV1 = ViewBindings.findChildViewById(rootView, id);
             if (viewV1 == null) {
                 break missingId;
             }
 
             id = R.id.vpn_txt;
-            AppCompatTextView vpnTxt = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatTextView vpnTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (vpnTxt == null) {
                 break missingId;
             }
 
             id = R.id.vpn_txt2;
-            AppCompatTextView vpnTxt2 = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatTextView vpnTxt2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (vpnTxt2 == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.example.newvpn.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -125,79 +125,79 @@ public final class NewChildServerAdapterBinding {
     // one throw below covers all fourteen views.
     missingId: {
       id = AppResources.id.arrow_right_img;
-      AppCompatImageView arrowRightImg = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView arrowRightImg = ViewBindings.findChildViewById(rootView, id);
       if (arrowRightImg == null) {
         break missingId;
       }
 
       id = AppResources.id.cityName;
-      AppCompatTextView cityName = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView cityName = ViewBindings.findChildViewById(rootView, id);
       if (cityName == null) {
         break missingId;
       }
 
       id = AppResources.id.dot_one;
-      ImageFilterView dotOne = ViewLookup.findChildViewById(rootView, id);
+      ImageFilterView dotOne = ViewBindings.findChildViewById(rootView, id);
       if (dotOne == null) {
         break missingId;
       }
 
       id = AppResources.id.dropDownImage;
-      AppCompatImageView dropDownImage = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView dropDownImage = ViewBindings.findChildViewById(rootView, id);
       if (dropDownImage == null) {
         break missingId;
       }
 
       id = AppResources.id.live_speed_img;
-      ImageFilterView liveSpeedImg = ViewLookup.findChildViewById(rootView, id);
+      ImageFilterView liveSpeedImg = ViewBindings.findChildViewById(rootView, id);
       if (liveSpeedImg == null) {
         break missingId;
       }
 
       id = AppResources.id.newIcon;
-      MaterialCardView newIcon = ViewLookup.findChildViewById(rootView, id);
+      MaterialCardView newIcon = ViewBindings.findChildViewById(rootView, id);
       if (newIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.otherItemView;
-      ConstraintLayout otherItemView = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout otherItemView = ViewBindings.findChildViewById(rootView, id);
       if (otherItemView == null) {
         break missingId;
       }
 
       id = AppResources.id.premium_server_img;
-      ImageFilterView premiumServerImg = ViewLookup.findChildViewById(rootView, id);
+      ImageFilterView premiumServerImg = ViewBindings.findChildViewById(rootView, id);
       if (premiumServerImg == null) {
         break missingId;
       }
 
       id = AppResources.id.seperator_img;
-      ImageFilterView seperatorImg = ViewLookup.findChildViewById(rootView, id);
+      ImageFilterView seperatorImg = ViewBindings.findChildViewById(rootView, id);
       if (seperatorImg == null) {
         break missingId;
       }
 
       id = AppResources.id.server_country_flag_frame;
-      FrameLayout serverCountryFlagFrame = ViewLookup.findChildViewById(rootView, id);
+      FrameLayout serverCountryFlagFrame = ViewBindings.findChildViewById(rootView, id);
       if (serverCountryFlagFrame == null) {
         break missingId;
       }
 
       id = AppResources.id.server_country_tv;
-      AppCompatTextView serverCountryTv = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView serverCountryTv = ViewBindings.findChildViewById(rootView, id);
       if (serverCountryTv == null) {
         break missingId;
       }
 
       id = AppResources.id.viewV1;
-      View viewV1 = ViewLookup.findChildViewById(rootView, id);
+      View viewV1 = ViewBindings.findChildViewById(rootView, id);
       if (viewV1 == null) {
         break missingId;
       }
 
       id = AppResources.id.viewV2;
-      View viewV2 = ViewLookup.findChildViewById(rootView, id);
+      View viewV2 = ViewBindings.findChildViewById(rootView, id);
       if (viewV2 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.example.newvpn.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,19 +77,19 @@ public final class OnpauseLayoutBinding {
     // this block.
     missingId: {
       id = AppResources.id.fade_text_heading;
-      FadingTextView fadeTextHeading = ViewLookup.findChildViewById(rootView, id);
+      FadingTextView fadeTextHeading = ViewBindings.findChildViewById(rootView, id);
       if (fadeTextHeading == null) {
         break missingId;
       }
 
       id = AppResources.id.onPauseShimmerItem;
-      MaterialCardView onPauseShimmerItem = ViewLookup.findChildViewById(rootView, id);
+      MaterialCardView onPauseShimmerItem = ViewBindings.findChildViewById(rootView, id);
       if (onPauseShimmerItem == null) {
         break missingId;
       }
 
       id = AppResources.id.splashNativeAd;
-      ConstraintLayout splashNativeAd = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout splashNativeAd = ViewBindings.findChildViewById(rootView, id);
       if (splashNativeAd == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class OnpauseLayoutBinding {
       id = AppResources.id.splashShimmer;
       // This is looked up as a plain View because it is the root of an included layout, which is
       // then bound as a whole.
-      View splashShimmer = ViewLookup.findChildViewById(rootView, id);
+      View splashShimmer = ViewBindings.findChildViewById(rootView, id);
       if (splashShimmer == null) {
         break missingId;
       }

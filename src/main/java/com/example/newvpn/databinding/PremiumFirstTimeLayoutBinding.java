@@ -1,6 +1,6 @@
 package com.example.newvpn.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -205,37 +205,37 @@ public final class PremiumFirstTimeLayoutBinding {
     // is reported even if several are missing.
     missingId: {
       id = AppResources.id.agreeTerms;
-      TextView agreeTerms = ViewLookup.findChildViewById(rootView, id);
+      TextView agreeTerms = ViewBindings.findChildViewById(rootView, id);
       if (agreeTerms == null) {
         break missingId;
       }
 
       id = AppResources.id.circleShadow;
-      AppCompatImageView circleShadow = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView circleShadow = ViewBindings.findChildViewById(rootView, id);
       if (circleShadow == null) {
         break missingId;
       }
 
       id = AppResources.id.closePremium;
-      AppCompatImageView closePremium = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView closePremium = ViewBindings.findChildViewById(rootView, id);
       if (closePremium == null) {
         break missingId;
       }
 
       id = AppResources.id.continueWithPlan;
-      TextView continueWithPlan = ViewLookup.findChildViewById(rootView, id);
+      TextView continueWithPlan = ViewBindings.findChildViewById(rootView, id);
       if (continueWithPlan == null) {
         break missingId;
       }
 
       id = AppResources.id.dotView;
-      View dotView = ViewLookup.findChildViewById(rootView, id);
+      View dotView = ViewBindings.findChildViewById(rootView, id);
       if (dotView == null) {
         break missingId;
       }
 
       id = AppResources.id.imgV1;
-      AppCompatImageView imgV1 = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView imgV1 = ViewBindings.findChildViewById(rootView, id);
       if (imgV1 == null) {
         break missingId;
       }
@@ -243,19 +243,19 @@ public final class PremiumFirstTimeLayoutBinding {
       // The name reads like an image, but the view is typed as a plain View, so only View methods
       // are available on this field without a cast.
       id = AppResources.id.imgV8;
-      View imgV8 = ViewLookup.findChildViewById(rootView, id);
+      View imgV8 = ViewBindings.findChildViewById(rootView, id);
       if (imgV8 == null) {
         break missingId;
       }
 
       id = AppResources.id.monthlyPlanCv;
-      MaterialCardView monthlyPlanCv = ViewLookup.findChildViewById(rootView, id);
+      MaterialCardView monthlyPlanCv = ViewBindings.findChildViewById(rootView, id);
       if (monthlyPlanCv == null) {
         break missingId;
       }
 
       id = AppResources.id.monthlyPrice;
-      TextView monthlyPrice = ViewLookup.findChildViewById(rootView, id);
+      TextView monthlyPrice = ViewBindings.findChildViewById(rootView, id);
       if (monthlyPrice == null) {
         break missingId;
       }
@@ -263,79 +263,79 @@ public final class PremiumFirstTimeLayoutBinding {
       // The field is typed as RelativeLayout, so changing that element's tag in the XML requires
       // changing the type here as well.
       id = AppResources.id.ovalImage;
-      RelativeLayout ovalImage = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout ovalImage = ViewBindings.findChildViewById(rootView, id);
       if (ovalImage == null) {
         break missingId;
       }
 
       id = AppResources.id.premMainLayout;
-      ConstraintLayout premMainLayout = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout premMainLayout = ViewBindings.findChildViewById(rootView, id);
       if (premMainLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.subscribeNowBtn;
-      ConstraintLayout subscribeNowBtn = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout subscribeNowBtn = ViewBindings.findChildViewById(rootView, id);
       if (subscribeNowBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.textLayouts;
-      MaterialCardView textLayouts = ViewLookup.findChildViewById(rootView, id);
+      MaterialCardView textLayouts = ViewBindings.findChildViewById(rootView, id);
       if (textLayouts == null) {
         break missingId;
       }
 
       id = AppResources.id.textV1;
-      TextView textV1 = ViewLookup.findChildViewById(rootView, id);
+      TextView textV1 = ViewBindings.findChildViewById(rootView, id);
       if (textV1 == null) {
         break missingId;
       }
 
       id = AppResources.id.textV2;
-      TextView textV2 = ViewLookup.findChildViewById(rootView, id);
+      TextView textV2 = ViewBindings.findChildViewById(rootView, id);
       if (textV2 == null) {
         break missingId;
       }
 
       id = AppResources.id.textV3;
-      TextView textV3 = ViewLookup.findChildViewById(rootView, id);
+      TextView textV3 = ViewBindings.findChildViewById(rootView, id);
       if (textV3 == null) {
         break missingId;
       }
 
       id = AppResources.id.textV4;
-      TextView textV4 = ViewLookup.findChildViewById(rootView, id);
+      TextView textV4 = ViewBindings.findChildViewById(rootView, id);
       if (textV4 == null) {
         break missingId;
       }
 
       id = AppResources.id.textV5;
-      TextView textV5 = ViewLookup.findChildViewById(rootView, id);
+      TextView textV5 = ViewBindings.findChildViewById(rootView, id);
       if (textV5 == null) {
         break missingId;
       }
 
       id = AppResources.id.textV6;
-      TextView textV6 = ViewLookup.findChildViewById(rootView, id);
+      TextView textV6 = ViewBindings.findChildViewById(rootView, id);
       if (textV6 == null) {
         break missingId;
       }
 
       id = AppResources.id.textV7;
-      TextView textV7 = ViewLookup.findChildViewById(rootView, id);
+      TextView textV7 = ViewBindings.findChildViewById(rootView, id);
       if (textV7 == null) {
         break missingId;
       }
 
       id = AppResources.id.textV8;
-      TextView textV8 = ViewLookup.findChildViewById(rootView, id);
+      TextView textV8 = ViewBindings.findChildViewById(rootView, id);
       if (textV8 == null) {
         break missingId;
       }
 
       id = AppResources.id.textV9;
-      TextView textV9 = ViewLookup.findChildViewById(rootView, id);
+      TextView textV9 = ViewBindings.findChildViewById(rootView, id);
       if (textV9 == null) {
         break missingId;
       }
@@ -343,61 +343,61 @@ public final class PremiumFirstTimeLayoutBinding {
       // There is no viewV1 here; the View lookups run viewV2 to viewV7, in step with the fields
       // and constructor parameters.
       id = AppResources.id.viewV2;
-      View viewV2 = ViewLookup.findChildViewById(rootView, id);
+      View viewV2 = ViewBindings.findChildViewById(rootView, id);
       if (viewV2 == null) {
         break missingId;
       }
 
       id = AppResources.id.viewV3;
-      View viewV3 = ViewLookup.findChildViewById(rootView, id);
+      View viewV3 = ViewBindings.findChildViewById(rootView, id);
       if (viewV3 == null) {
         break missingId;
       }
 
       id = AppResources.id.viewV4;
-      View viewV4 = ViewLookup.findChildViewById(rootView, id);
+      View viewV4 = ViewBindings.findChildViewById(rootView, id);
       if (viewV4 == null) {
         break missingId;
       }
 
       id = AppResources.id.viewV5;
-      View viewV5 = ViewLookup.findChildViewById(rootView, id);
+      View viewV5 = ViewBindings.findChildViewById(rootView, id);
       if (viewV5 == null) {
         break missingId;
       }
 
       id = AppResources.id.viewV6;
-      View viewV6 = ViewLookup.findChildViewById(rootView, id);
+      View viewV6 = ViewBindings.findChildViewById(rootView, id);
       if (viewV6 == null) {
         break missingId;
       }
 
       id = AppResources.id.viewV7;
-      View viewV7 = ViewLookup.findChildViewById(rootView, id);
+      View viewV7 = ViewBindings.findChildViewById(rootView, id);
       if (viewV7 == null) {
         break missingId;
       }
 
       id = AppResources.id.yearlyPercentageOff;
-      TextView yearlyPercentageOff = ViewLookup.findChildViewById(rootView, id);
+      TextView yearlyPercentageOff = ViewBindings.findChildViewById(rootView, id);
       if (yearlyPercentageOff == null) {
         break missingId;
       }
 
       id = AppResources.id.yearlyPlanCv;
-      MaterialCardView yearlyPlanCv = ViewLookup.findChildViewById(rootView, id);
+      MaterialCardView yearlyPlanCv = ViewBindings.findChildViewById(rootView, id);
       if (yearlyPlanCv == null) {
         break missingId;
       }
 
       id = AppResources.id.yearlyPrice;
-      TextView yearlyPrice = ViewLookup.findChildViewById(rootView, id);
+      TextView yearlyPrice = ViewBindings.findChildViewById(rootView, id);
       if (yearlyPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.yearlyPriceTextPrice;
-      TextView yearlyPriceTextPrice = ViewLookup.findChildViewById(rootView, id);
+      TextView yearlyPriceTextPrice = ViewBindings.findChildViewById(rootView, id);
       if (yearlyPriceTextPrice == null) {
         break missingId;
       }
