@@ -1,7 +1,7 @@
 // Android build step for Maven (JDK only): unpacks the AAR dependencies, merges the manifest, compiles the resources
 // with Debian's aapt into com.example.newvpn.R and a resource apk for Robolectric, writes the libraries' R classes with
-// the final ids, and stages the sources that are built (all but the pom's not-built list).
-// Usage: java build/AndroidPrep.java <basedir> <builddir> "<not built files>"
+// the final ids, and stages the sources for the compilers.
+// Usage: java build/AndroidPrep.java <basedir> <builddir>
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
@@ -16,8 +16,6 @@ public class AndroidPrep {
     public static void main(String[] args) throws Exception {
         base = Paths.get(args[0]);
         build = Paths.get(args[1]);
-        Set<String> notBuilt = new HashSet<>();
-        if (args.length > 2) for (String s : args[2].split("[\\s,]+")) if (!s.isBlank()) notBuilt.add(s.trim());
         List<Path> mainAars = aars("aars-main.txt"), testAars = aars("aars-test.txt");
         Set<String> mainNames = mainAars.stream().map(p -> p.getFileName().toString()).collect(Collectors.toSet());
         List<Path> libRes = new ArrayList<>();
@@ -71,8 +69,8 @@ public class AndroidPrep {
         try (Stream<Path> s = Files.walk(build.resolve("classes"))) {
             for (Path f : s.filter(f -> f.getFileName().toString().startsWith("_com_example_newvpn")).collect(Collectors.toList())) Files.delete(f);
         }
-        stage(base.resolve("src/main/java"), build.resolve("src-built/main"), notBuilt);
-        stage(base.resolve("stubs"), build.resolve("src-built/stubs"), notBuilt);
+        stage(base.resolve("src/main/java"), build.resolve("src-built/main"));
+        stage(base.resolve("stubs"), build.resolve("src-built/stubs"));
     }
 
     static List<Path> aars(String file) throws IOException {
@@ -206,14 +204,14 @@ public class AndroidPrep {
         }
     }
 
-    static void stage(Path from, Path to, Set<String> notBuilt) throws IOException {
+    static void stage(Path from, Path to) throws IOException {
         deleteTree(to);
         Files.createDirectories(to);
         if (!Files.isDirectory(from)) return;
         try (Stream<Path> s = Files.walk(from)) {
             for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
                 String rel = from.relativize(f).toString().replace('\\', '/');
-                if (rel.startsWith("resources/") || notBuilt.contains(rel) || !(rel.endsWith(".java") || rel.endsWith(".kt"))) continue;
+                if (rel.startsWith("resources/") || !(rel.endsWith(".java") || rel.endsWith(".kt"))) continue;
                 Path t = to.resolve(rel);
                 Files.createDirectories(t.getParent());
                 Files.copy(f, t, StandardCopyOption.REPLACE_EXISTING);
