@@ -53,11 +53,11 @@ class VPNApp : Hilt_VPNApp() {
             GlobalScope.launch(Dispatchers.IO) {
                 val lightMode = Storage.isLightMode
                 Log.e("dadaddsadasr3fewew", "onCreate: ${lightMode}")
-                val i = if (lightMode) AppCompatDelegate.MODE_NIGHT_NO else AppCompatDelegate.MODE_NIGHT_YES
+                val nightMode = if (lightMode) AppCompatDelegate.MODE_NIGHT_NO else AppCompatDelegate.MODE_NIGHT_YES
                 // Setting the mode only when it differs avoids needless activity recreation.
-                if (AppCompatDelegate.getDefaultNightMode() != i) {
+                if (AppCompatDelegate.getDefaultNightMode() != nightMode) {
                     withContext(Dispatchers.Main) {
-                        AppCompatDelegate.setDefaultNightMode(i)
+                        AppCompatDelegate.setDefaultNightMode(nightMode)
                         FirebaseAnalytics.getInstance(this@VPNApp)
                             .setAnalyticsCollectionEnabled(true)
                     }

@@ -42,7 +42,7 @@ public final class AllLanguagesAdapter extends RecyclerView.Adapter<AllLanguages
         }
 
         public final void bindLanguageItem(AllLanguagesModel itemOfLanguage) {
-            codeLanguage.setText(itemOfLanguage.getCountryCodeLanguage());
+            codeLanguage.setText(itemOfLanguage.getNativeLanguageName());
             nameLanguage.setText(itemOfLanguage.getNameLanguage());
             // The model's selected flag is rewritten on every bind, so it only reflects the sparse
             // array for rows that have been bound.
@@ -112,7 +112,7 @@ public final class AllLanguagesAdapter extends RecyclerView.Adapter<AllLanguages
         if (checkUncheckLanguageSparse.size() > 0) {
             int index = checkUncheckLanguageSparse.keyAt(0);
             Storage.INSTANCE.setSelectedLanguage(index);
-            return (AllLanguagesModel) CollectionsKt.getOrNull(listOfLanguages, index);
+            return CollectionsKt.getOrNull(listOfLanguages, index);
         }
         return null;
     }

@@ -39,7 +39,7 @@ import com.example.newvpn.vpnutility.reportModel
 import com.example.newvpn.vpnutility.runNavigate
 import com.example.newvpn.vpnutility.serverReportDataInfo
 import com.example.newvpn.vpnutility.show
-import com.example.newvpn.vpnutility.timeToMiliSeconds
+import com.example.newvpn.vpnutility.formatMillisAsTime
 import java.util.Locale
 
 class DisconnectedReportGenerationFragment : Fragment() {
@@ -98,10 +98,10 @@ class DisconnectedReportGenerationFragment : Fragment() {
                     detectedTv.text = it.cityName
                     // For free users the shown value is total duration minus connected time. For
                     // example, 3,600,000 ms total with 900,000 ms connected shows 2,700,000 ms,
-                    // formatted by timeToMiliSeconds.
+                    // formatted by formatMillisAsTime.
                     if (Storage.isUserPurchased) {
                         durationValueTxt.text =
-                            timeToMiliSeconds(reportModel.getTotalConnectedTime())
+                            formatMillisAsTime(reportModel.getTotalConnectedTime())
                     } else {
                         Log.e(
                             "dsadas4dse32432423",
@@ -121,7 +121,7 @@ class DisconnectedReportGenerationFragment : Fragment() {
                             }
                         } else {
                             durationValueTxt.text =
-                                timeToMiliSeconds(CountDownTimer.totalDurationMillis - reportModel.getTotalConnectedTime())
+                                formatMillisAsTime(CountDownTimer.totalDurationMillis - reportModel.getTotalConnectedTime())
                         }
                     }
                     // fromCodeToFlag's result is converted with toInt and used as a drawable id. A
@@ -149,13 +149,12 @@ class DisconnectedReportGenerationFragment : Fragment() {
         // The ad callbacks below capture this local reference to the binding.
         val binding = binding
         val mActivity = activity
-        val mContext = activity
         // All checks must pass to show the ad area: an activity, a connected and not limited
         // network, no purchase, a non-empty report ad id and reportNative status on. If any fails,
         // the ad container is hidden.
-        if (mActivity != null && mContext != null
+        if (mActivity != null
             && mActivity.isNetworkConnected()
-            && mContext.isInternetNotLimited()
+            && mActivity.isInternetNotLimited()
             && !Storage.isUserPurchased
             && reportNativeAdId != ""
             && remoteAdsInfo.reportNative.status

@@ -53,7 +53,7 @@ import com.example.newvpn.vpnutility.openPrivacyPolicyLink
 import com.example.newvpn.vpnutility.remoteAdsInfo
 import com.example.newvpn.vpnutility.rewardTimeGivenTime
 import com.example.newvpn.vpnutility.runNavigate
-import com.example.newvpn.vpnutility.runNavigate1
+import com.example.newvpn.vpnutility.runNavigateNow
 import com.example.newvpn.vpnutility.serverReportDataInfo
 import com.example.newvpn.vpnutility.setDebouncedClickListener
 import com.example.newvpn.vpnutility.shareVPNApp
@@ -277,7 +277,7 @@ class VPNConnectedFragment : Fragment() {
     private fun showReportScreen() {
         if (view != null && findNavController().currentDestination?.id == R.id.VPNConnectedFragment) {
             SHOW_REPORTING_SCREEN = true
-            findNavController().runNavigate1(
+            findNavController().runNavigateNow(
                 VPNConnectedFragmentDirections.actionVPNConnectedFragmentToDisconnectedReportGenerationFragment()
             )
         }

@@ -22,7 +22,7 @@ import com.example.newvpn.databinding.FragmentAllLangaugesBinding
 import com.example.newvpn.modelsvpn.AllLanguagesModel
 import com.example.newvpn.persistent.Storage
 import com.example.newvpn.vpnutility.hide
-import com.example.newvpn.vpnutility.runNavigate1
+import com.example.newvpn.vpnutility.runNavigateNow
 import com.example.newvpn.vpnutility.selectAppliedLanguageBottomSheet
 import com.example.newvpn.vpnutility.show
 
@@ -94,7 +94,7 @@ class AllLanguagesFragment : Fragment() {
             Storage.languageFirstTime = true
             val activity = requireActivity()
             if (findNavController().currentDestination?.id == R.id.allLangaugesFragment) {
-                findNavController().runNavigate1(
+                findNavController().runNavigateNow(
                     AllLanguagesFragmentDirections.actionAllLangaugesFragmentToVPNConnectivityMainFragment()
                 )
             }

@@ -118,8 +118,7 @@ class FirstLauncherFragment : Fragment() {
                 // The country check runs only while the fragment's lifecycle is at least created.
                 lifecycleScope.launchWhenCreated {
                     setUpUserConsentInfoAds()
-                    val countryCode = isUserInChinaOrIran()
-                    SHOW_RATING_TO_USER = countryCode
+                    SHOW_RATING_TO_USER = isUserOutsideRestrictedCountries()
                     Log.e("SHOW_RATING_TO_USER", "onViewCreated: $SHOW_RATING_TO_USER")
                 }
             }
@@ -144,7 +143,7 @@ class FirstLauncherFragment : Fragment() {
         Log.e(
             "edsadsadsadas4343243qq421",
             "connectedInterAd:$connectedInterAd onViewCreated: $serverReportDataInfo serverReportDataInfo:${
-                timeToMiliSeconds(reportModel.totalConnectedTime)
+                formatMillisAsTime(reportModel.totalConnectedTime)
             } timer:${(CountDownTimer.totalDurationMillis - reportModel.totalConnectedTime)}"
         )
 
@@ -172,8 +171,7 @@ class FirstLauncherFragment : Fragment() {
         activity?.let { addAnalyticsEvents(it, "SPLASH_SCREEN") }
         OpenAppAdmob.showingAdAny = false
         CoroutineScope(Dispatchers.Main).launch {
-            val temp = isUserInChinaOrIran()
-            SHOW_RATING_TO_USER = temp
+            SHOW_RATING_TO_USER = isUserOutsideRestrictedCountries()
             Log.e("SHOW_RATING_TO_USER", "onViewCreated: $SHOW_RATING_TO_USER")
         }
 
@@ -264,7 +262,7 @@ class FirstLauncherFragment : Fragment() {
                     if (isAdded || view != null) {
                         withContext(Dispatchers.Main) {
                             if (view != null) {
-                                checkPrivacyLinkFacebookEnable(requireContext(), isComeHere = true)
+                                checkPrivacyLinkFacebookEnable(requireContext(), enabled = true)
                                 onAnimationEndAds(view)
                             }
                         }

@@ -7,6 +7,6 @@ package com.example.newvpn.modelsvpn
 data class AllLanguagesModel(
     val nameLanguage: String,
     val countryLocale: String,
-    val countryCodeLanguage: String,
+    val nativeLanguageName: String,
     var isLanguageSelected: Boolean =false
 )

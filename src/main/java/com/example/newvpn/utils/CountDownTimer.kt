@@ -53,7 +53,7 @@ object CountDownTimer {
     private var lastUpdateTimeMillis: Long = 0L
     var isTimerRunning = false
     private var isFragmentActive = false
-    var sendCountryNameToFragment : ((s:String) -> Unit)?= null
+    var sendCountryNameToFragment : ((countryName: String) -> Unit)?= null
     var sendCountryNameServerToFragment : ((String, String, String) -> Unit)?= null
     private val _formattedTimeLiveData = MutableLiveData<String>()
 

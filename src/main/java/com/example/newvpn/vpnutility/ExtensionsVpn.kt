@@ -164,10 +164,10 @@ fun Context.addAnalyticsEvents(eventName: String) {
     // lazy creation of the shared analytics instance happen once, even when several events fire at
     // the same moment.
     GlobalScope.launch(Dispatchers.IO) {
-        analyticEvent.let {
+        firebaseAnalytics.let {
             synchronized(analyticsLock) {
-                if (analyticEvent == null) {
-                    analyticEvent = FirebaseAnalytics.getInstance(this@addAnalyticsEvents)
+                if (firebaseAnalytics == null) {
+                    firebaseAnalytics = FirebaseAnalytics.getInstance(this@addAnalyticsEvents)
                 }
 
                 // Clean the event name
@@ -182,7 +182,7 @@ fun Context.addAnalyticsEvents(eventName: String) {
 
                 // Log the event
                 Log.e("TAGdadasdsadasda12112dsad21", "Logging event: $cleanedEventName")
-                analyticEvent?.logEvent(cleanedEventName, params)
+                firebaseAnalytics?.logEvent(cleanedEventName, params)
             }
             // The 200 ms delay happens after the lock is released, so it holds up only this
             // coroutine and not other events.
@@ -264,7 +264,7 @@ val currentTimeFormatted: String
 /**
  * Hours are not wrapped at 24. For example, 90061000 ms formats as "25:01:01".
  */
-fun timeToMiliSeconds(millis: Long): String {
+fun formatMillisAsTime(millis: Long): String {
     val hours = TimeUnit.MILLISECONDS.toHours(millis)
     val minutes = TimeUnit.MILLISECONDS.toMinutes(millis) % 60
     val seconds = TimeUnit.MILLISECONDS.toSeconds(millis) % 60
@@ -615,8 +615,7 @@ fun Activity.shareVPNApp(){
 }
 
 fun Any.toJsonString(): String {
-    val gson = Gson()
-    return gson.toJson(this).toString()
+    return Gson().toJson(this)
 }
 
 /**
@@ -730,7 +729,7 @@ fun NavController.runNavigate(direction: NavDirections) {
 @JvmName("runNavigateWith")
 fun runNavigate(navController: NavController, direction: NavDirections) = navController.runNavigate(direction)
 
-fun NavController.runNavigate1(direction: NavDirections) {
+fun NavController.runNavigateNow(direction: NavDirections) {
 
     // The same check as runNavigate, but done right away on the calling thread.
     if (currentDestination?.getAction(direction.actionId) != null) {
@@ -769,7 +768,7 @@ fun isIntialisedPremium():Boolean{
  * returns true when the request or the JSON parsing fails. It returns false only when one of those
  * three codes is detected.
  */
-suspend fun isUserInChinaOrIran(): Boolean = withContext(Dispatchers.IO) {
+suspend fun isUserOutsideRestrictedCountries(): Boolean = withContext(Dispatchers.IO) {
 
     try {
         // The traffic tag is set only for this thread's sockets. If the call throws before the tag
@@ -929,7 +928,7 @@ var loadOtherInterAd = false
 var currentViewPagerItem = 0
 
 var serverReportDataInfo: ServersData? = null
-var analyticEvent: FirebaseAnalytics? = null
+var firebaseAnalytics: FirebaseAnalytics? = null
 var IS_SERVER_SELECTED = false
 var IS_LANGUAGE_CHANGE_START = false
 
@@ -952,7 +951,7 @@ var CUSTOM_AD_DESC = ""
 var CUSTOM_AD_DIS = ""
 var CUSTOM_AD_DIS_MONTH = ""
 /**
- * Guards the lazy creation of analyticEvent in addAnalyticsEvents.
+ * Guards the lazy creation of firebaseAnalytics in addAnalyticsEvents.
  */
 private val analyticsLock = Any()
 
@@ -983,7 +982,7 @@ val VPN_NOTHING_TO_LOSE = ""
  * Records whether the third-party (Facebook) link may be used after the privacy consent; no such
  * SDK is in the app, so only the flag is stored.
  */
-fun checkPrivacyLinkFacebookEnable(context: Context, isComeHere: Boolean) {
+fun checkPrivacyLinkFacebookEnable(context: Context, enabled: Boolean) {
     context.getSharedPreferences(SIMPLE_VPN_PREF, Context.MODE_PRIVATE).edit()
-        .putBoolean("PRIVACY_LINK_FACEBOOK_ENABLE", isComeHere).apply()
+        .putBoolean("PRIVACY_LINK_FACEBOOK_ENABLE", enabled).apply()
 }
