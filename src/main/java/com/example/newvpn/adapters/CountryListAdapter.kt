@@ -20,22 +20,22 @@ class CountryListAdapter : RecyclerView.Adapter<CountryListAdapter.CountryViewHo
     private val shownCountries = ArrayList<Country>()
     var country = ""
 
-    fun setAllLanguages(countries: List<Country>) {
+    fun setCountries(countries: List<Country>) {
         allCountries.clear()
         allCountries.addAll(countries)
-        restoreServersList()
+        restoreCountries()
     }
 
     /**
      * Keeps the countries whose lower-cased name contains search.
      */
-    fun filterServers(search: String) {
+    fun filterCountries(search: String) {
         shownCountries.clear()
         shownCountries.addAll(allCountries.filter { it.name.common.lowercase(Locale.getDefault()).contains(search) })
         notifyDataSetChanged()
     }
 
-    fun restoreServersList() {
+    fun restoreCountries() {
         shownCountries.clear()
         shownCountries.addAll(allCountries)
         notifyDataSetChanged()

@@ -478,8 +478,6 @@ public final class AllSecureServerAdapter extends RecyclerView.Adapter<AllSecure
      */
     public final void secureServerSearchFiltration(String search) {
         try {
-            Locale locoal_1 = Locale.getDefault();
-            String textToSearch = search.toLowerCase(locoal_1);
             // The list is cleared before the log, so the log always prints an empty
             // secureServerList.
             secureServerList.clear();
@@ -487,7 +485,7 @@ public final class AllSecureServerAdapter extends RecyclerView.Adapter<AllSecure
             if (search.length() == 0) {
                 ArrayList<ServersData> arrayList = secureServerList;
                 ArrayList<ServersData> arrayListV = secureServerListFiltration;
-                arrayList.addAll((Collection) CollectionsKt.sortedWith(arrayListV, new Comparator() {
+                arrayList.addAll(CollectionsKt.sortedWith(arrayListV, new Comparator() {
                     @Override
                     public final int compare(Object a, Object b) {
                         return ComparisonsKt.compareValues(((ServersData) a).getCountryName(), ((ServersData) b).getCountryName());
@@ -518,10 +516,10 @@ public final class AllSecureServerAdapter extends RecyclerView.Adapter<AllSecure
 
 
     /**
-     * Rebuilds every backing list from splitTunnel, then shows one row per country: in the
-     * caller's order when isPremium is true, otherwise in comparator order.
+     * Rebuilds every backing list from allServers, then shows one row per country: in the
+     * caller's order when isSortPop is true, otherwise in comparator order.
      */
-    public final void setList(List<ServersData> splitTunnel, boolean isPremium) {
+    public final void setList(List<ServersData> allServers, boolean isSortPop) {
         Log.d("eawaweaweaweawew", "5");
         try {
             // Clearing first keeps repeated calls from accumulating entries; aToZServersList is
@@ -534,7 +532,7 @@ public final class AllSecureServerAdapter extends RecyclerView.Adapter<AllSecure
             // keep the first server of each country, in the given order
             HashSet defaultCountries = new HashSet();
             ArrayList defaultDistinct = new ArrayList();
-            for (Object obj : splitTunnel) {
+            for (Object obj : allServers) {
                 // HashSet.add returns false for a country already seen, so later servers of that
                 // country are dropped; a null country name counts as one key.
                 if (defaultCountries.add(((ServersData) obj).getCountryName())) {
@@ -545,7 +543,7 @@ public final class AllSecureServerAdapter extends RecyclerView.Adapter<AllSecure
             aToZServersList.clear();
             // Unlike the other lists this keeps every server, because expansion and the row counts
             // need all of them.
-            allCountryServerList.addAll((Collection) CollectionsKt.sortedWith(splitTunnel, new Comparator() {
+            allCountryServerList.addAll(CollectionsKt.sortedWith(allServers, new Comparator() {
                 @Override
                 public final int compare(Object obj, Object obj_2) {
                     return ComparisonsKt.compareValues(((ServersData) obj).getCountryName(), ((ServersData) obj_2).getCountryName());
@@ -553,7 +551,7 @@ public final class AllSecureServerAdapter extends RecyclerView.Adapter<AllSecure
             }));
             // The same comparator ordering is produced again and reduced to one server per
             // country, giving the list used for search, A to Z and non-premium display.
-            Iterable arrayListCh = (Iterable) CollectionsKt.sortedWith(splitTunnel, new Comparator() {
+            Iterable arrayListCh = CollectionsKt.sortedWith(allServers, new Comparator() {
                 @Override
                 public final int compare(Object obj, Object obj_2) {
                     return ComparisonsKt.compareValues(((ServersData) obj).getCountryName(), ((ServersData) obj_2).getCountryName());
@@ -569,11 +567,11 @@ public final class AllSecureServerAdapter extends RecyclerView.Adapter<AllSecure
             ArrayList<ServersData> arrayList_2 = listTo2;
             // Example: for Spain-a, France-a, Spain-b, true shows Spain-a then France-a, while
             // false shows one entry per country taken from the comparator-ordered list.
-            if (isPremium) {
+            if (isSortPop) {
                 ArrayList<ServersData> arrayList = secureServerList;
                 HashSet hashSet = new HashSet();
                 ArrayList listTo = new ArrayList();
-                for (Object obj : splitTunnel) {
+                for (Object obj : allServers) {
                     if (hashSet.add(((ServersData) obj).getCountryName())) {
                         listTo.add(obj);
                     }
@@ -588,7 +586,7 @@ public final class AllSecureServerAdapter extends RecyclerView.Adapter<AllSecure
             ArrayList<ServersData> servers = secureServerList;
             // The distinct servers are copied into a new ArrayList, so secureServerList becomes a
             // new instance here.
-            Collection distinctServers = (Collection) CollectionsKt.distinct(servers);
+            Collection distinctServers = CollectionsKt.distinct(servers);
             secureServerList = new ArrayList<>(distinctServers);
             aToZServersList.addAll(arrayList_2);
             secureServerListFiltration.addAll(arrayList_2);

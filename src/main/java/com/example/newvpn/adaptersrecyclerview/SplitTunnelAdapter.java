@@ -262,10 +262,10 @@ public final class SplitTunnelAdapter extends RecyclerView.Adapter<SplitTunnelAd
         private static final void handleToggleClicked(SplitTunnelViewHolder splitTunnelViewHolder, SplitTunnelAdapter splitTunnelAdapter, View view) {
             try {
                 int adapterPosition = splitTunnelViewHolder.getAdapterPosition();
-                // -1 is RecyclerView.NO_POSITION, returned when the holder no longer maps to a
+                // NO_POSITION is returned when the holder no longer maps to a
                 // position; the size check covers a list that has since shrunk, for example after
                 // a search.
-                if (adapterPosition == -1 || adapterPosition >= splitTunnelAdapter.splitTunnelList.size()) {
+                if (adapterPosition == RecyclerView.NO_POSITION || adapterPosition >= splitTunnelAdapter.splitTunnelList.size()) {
                     return;
                 }
                 Object obj = splitTunnelAdapter.splitTunnelList.get(adapterPosition);
@@ -290,7 +290,7 @@ public final class SplitTunnelAdapter extends RecyclerView.Adapter<SplitTunnelAd
                 splitTunnelViewHolder.binding.toggleSplitTunnel.getTrackDrawable().setColorFilter(ContextCompat.getColor(splitTunnelViewHolder.binding.getRoot().getContext(), i), PorterDuff.Mode.SRC_IN);
                 // A runnable built from the adapter is posted to run on the main looper after 200
                 // ms; the click handler returns without waiting for it.
-                new Handler(Looper.getMainLooper()).postDelayed(() -> dedupeAndResetList(splitTunnelAdapter), 200L);
+                new Handler(Looper.getMainLooper()).postDelayed(new TaskDispatcher(splitTunnelAdapter, 11), 200L);
             } catch (Exception e) {
                 Log.e("SplitTunnelError", "Exception: " + e.getMessage(), e);
             }

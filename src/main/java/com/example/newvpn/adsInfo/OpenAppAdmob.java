@@ -66,12 +66,11 @@ public final class OpenAppAdmob {
             public void onAdFailedToLoad(LoadAdError p0) {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 super.onAdFailedToLoad(p0);
-                boolean done = true;
                 // callBack1 is invoked only here, before the ad is cleared and before callBack
                 // runs, so a caller can tell a failed load apart from every other path.
                 callBack1.invoke(Boolean.TRUE);
                 OpenAppAdmob.INSTANCE.setSplashOpenAd(null);
-                callBack.invoke(Boolean.valueOf(done));
+                callBack.invoke(Boolean.TRUE);
             }
 
             @Override

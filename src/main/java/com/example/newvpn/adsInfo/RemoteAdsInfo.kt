@@ -1,7 +1,6 @@
 package com.example.newvpn.adsInfo
 
-// Gson's SerializedName, under the short name the annotations below use
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property falls back to RemoteAdDesc(true, "", true, 0) when its key is absent, so a partial
@@ -10,40 +9,40 @@ import com.google.gson.annotations.SerializedName as b_2
  * renaming a property does not change its key.
  */
 data class RemoteAdsInfo (
-    @b_2("SPLASH_OPEN_AD")
+    @SerializedName("SPLASH_OPEN_AD")
     val splashScreenOpenAd: RemoteAdDesc = RemoteAdDesc(true, "", true, 0),
-    @b_2("SPLASH_INTER_AD")
+    @SerializedName("SPLASH_INTER_AD")
     val splashScreenInterAd: RemoteAdDesc = RemoteAdDesc(true, "", true, 0),
-    @b_2("CONNECTED_INTER_AD")
+    @SerializedName("CONNECTED_INTER_AD")
     val connectedInterAd: RemoteAdDesc = RemoteAdDesc(true, "", true, 0),
-    @b_2("DISCONNECTED_INTER_AD")
+    @SerializedName("DISCONNECTED_INTER_AD")
     val disConnectedInterAd: RemoteAdDesc = RemoteAdDesc(true, "", true, 0),
-    @b_2("EXTRA_TIME_INTER_AD")
+    @SerializedName("EXTRA_TIME_INTER_AD")
     val extraTimeInterAd: RemoteAdDesc = RemoteAdDesc(true, "", true, 0),
-    @b_2("REWARDED_TIME_AD")
+    @SerializedName("REWARDED_TIME_AD")
     val rewardedAdId: RemoteAdDesc = RemoteAdDesc(true, "", true, 0),
-    @b_2("SERVERS_BANNER_AD")
+    @SerializedName("SERVERS_BANNER_AD")
     val serverBannerAdId: RemoteAdDesc = RemoteAdDesc(true, "", true, 0),
-    @b_2("INTRO_NATIVE_AD")
+    @SerializedName("INTRO_NATIVE_AD")
     val introNativeAd: RemoteAdDesc = RemoteAdDesc(true, "", true, 0),
-    @b_2("HOME_BANNER_AD")
+    @SerializedName("HOME_BANNER_AD")
     val homeBanner: RemoteAdDesc = RemoteAdDesc(true, "", true, 0),
-    @b_2("CONNECTED_NATIVE_AD")
+    @SerializedName("CONNECTED_NATIVE_AD")
     val connectedNative: RemoteAdDesc = RemoteAdDesc(true, "", true, 0),
-    @b_2("REPORT_NATIVE_AD")
+    @SerializedName("REPORT_NATIVE_AD")
     val reportNative: RemoteAdDesc = RemoteAdDesc(true, "", true, 0),
-    @b_2("SPEED_ANALYZER_NATIVE_AD")
+    @SerializedName("SPEED_ANALYZER_NATIVE_AD")
     val speedAnalyzerNative: RemoteAdDesc = RemoteAdDesc(true, "", true, 0),
-    @b_2("LANGUAGE_NATIVE_Ad")
+    @SerializedName("LANGUAGE_NATIVE_Ad")
     val languageNative: RemoteAdDesc = RemoteAdDesc(true, "", true, 0),
-    @b_2("SPLASH_INTER_AD_NEW")
+    @SerializedName("SPLASH_INTER_AD_NEW")
     val splashScreenInterAdNEw: RemoteAdDesc = RemoteAdDesc(true, "", true, 0),
-    @b_2("EXIT_NATIVE_AD")
+    @SerializedName("EXIT_NATIVE_AD")
     val exitNativeAd: RemoteAdDesc = RemoteAdDesc(true, "", true, 0),
-    @b_2("SPLASH_NATIVE_AD")
+    @SerializedName("SPLASH_NATIVE_AD")
     val splashNativeAd: RemoteAdDesc = RemoteAdDesc(true, "", true, 0),
-    @b_2("ON_RESUME_NATIVE_AD")
+    @SerializedName("ON_RESUME_NATIVE_AD")
     val onResumeNativeAd: RemoteAdDesc = RemoteAdDesc(true, "", true, 0),
-    @b_2("SPLASH_COUNTER_AD")
+    @SerializedName("SPLASH_COUNTER_AD")
     val splashCounterAd:RemoteAdDesc = RemoteAdDesc(true, "", true, 0)
 )

@@ -88,7 +88,7 @@ class FeedBackCountriesBottomSheet : BottomSheetDialogFragment() {
         binding.languagesBottomSheetRv.adapter = countryListAdp
         // The list is handed over after the adapter is attached, so later addCountries calls do
         // not reach it.
-        countryListAdp.setAllLanguages(countryList)
+        countryListAdp.setCountries(countryList)
 
 
         binding.searchEditText.addTextChangedListener(object : TextWatcher {
@@ -98,7 +98,7 @@ class FeedBackCountriesBottomSheet : BottomSheetDialogFragment() {
                 // Non-empty text is lowercased with the default locale before filtering, so "Fra"
                 // filters with "fra".
                 if (s != null && s.isNotEmpty()) {
-                    countryListAdp.filterServers(s.toString().lowercase(Locale.getDefault()))
+                    countryListAdp.filterCountries(s.toString().lowercase(Locale.getDefault()))
                 } else {
                     // Null or empty text resets the background and the trailing search icon, then
                     // restores the full list.
@@ -107,7 +107,7 @@ class FeedBackCountriesBottomSheet : BottomSheetDialogFragment() {
                         null, null,
                         ContextCompat.getDrawable(binding.searchEditText.context, R.drawable.search_icon), null
                     )
-                    countryListAdp.restoreServersList()
+                    countryListAdp.restoreCountries()
                 }
 
             }

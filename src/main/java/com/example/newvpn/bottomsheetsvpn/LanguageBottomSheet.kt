@@ -15,7 +15,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.example.newvpn.adaptersrecyclerview.AllLanguagesAdapter
 import com.example.newvpn.databinding.BottomSheetLanguageBinding
 import com.example.newvpn.modelsvpn.AllLanguagesModel
@@ -23,7 +23,7 @@ import com.example.newvpn.persistent.Storage
 import com.example.newvpn.vpnutility.selectAppliedLanguageBottomSheet
 import com.example.newvpn.vpnutility.setDebouncedClickListener
 
-class LanguageBottomSheet : BottomSheetFragment() {
+class LanguageBottomSheet : BottomSheetDialogFragment() {
     companion object {
         /**
          * Returns a new instance on every call, with no arguments bundle, so the sheet needs no

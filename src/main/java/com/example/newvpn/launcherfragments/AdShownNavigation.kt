@@ -32,7 +32,7 @@ class AdShownNavigation(
      * The Boolean argument is not read, so the destination depends only on the global state tested
      * below.
      */
-    override fun invoke(p1: Boolean) {
+    override fun invoke(adShown: Boolean) {
         Log.e("dadsadsadsa4dd4ddsa", "setUpUserConsentInfo: ${fragment.activity?.let {
             isVPNServiceRunning(
                 it

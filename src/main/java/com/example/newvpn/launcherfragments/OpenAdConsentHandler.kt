@@ -1,7 +1,7 @@
 /*
  * Consent callback that starts the app-open ad flow in the fragment's lifecycle scope. The flow
  * starts only while navigation is still on the splash destination, so it is skipped once the app
- * has moved on; isConsentGathered is ignored.
+ * has moved on; the argument is ignored.
  */
 package com.example.newvpn.launcherfragments
 
@@ -14,7 +14,7 @@ class OpenAdConsentHandler(
     private val fragment: FirstLauncherFragment
 ) : (Boolean) -> Unit {
 
-    override fun invoke(isConsentGathered: Boolean) {
+    override fun invoke(fetched: Boolean) {
         if (fragment.findNavController().currentDestination?.id == R.id.splashFragment) {
             fragment.lifecycleScope.launch {
                 OpenAdCoroutine(fragment).run()

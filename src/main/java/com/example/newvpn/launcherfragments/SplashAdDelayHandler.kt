@@ -14,7 +14,7 @@ class SplashAdDelayHandler(
     private val fragment: FirstLauncherFragment
 ) : (Boolean) -> Unit {
 
-    override fun invoke(isWrapupIsCompleteOnGoing: Boolean) {
+    override fun invoke(loaded: Boolean) {
         if (fragment.isAdded && fragment.view != null && !fragment.parentFragmentManager.isStateSaved) {
             if (fragment.findNavController().currentDestination?.id == R.id.splashFragment) {
                 fragment.lifecycleScope.launch {

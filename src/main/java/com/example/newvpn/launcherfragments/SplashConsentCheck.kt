@@ -12,7 +12,7 @@ import com.example.newvpn.R
  * screen is still the current destination, so a late call after navigating away does nothing.
  */
 class SplashConsentCheck(private val fragment: FirstLauncherFragment) : (Boolean) -> Unit {
-    override fun invoke(isConsentGathered: Boolean) {
+    override fun invoke(failed: Boolean) {
         Log.e("dasdasdsadsadsadasdas", "setUpUserConsentInfo: ")
         val currentDestination = fragment.findNavController().currentDestination
         // A null destination means the graph is not set yet; treat it as not on splash.

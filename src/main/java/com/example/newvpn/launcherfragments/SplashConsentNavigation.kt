@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SplashConsentNavigation(private val fragment: FirstLauncherFragment) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         android.util.Log.e("3eacsdsadsad23dsad", "setUpUserConsentInfo:1 ")
         // Short wait when the language ad has not loaded yet
         if (!languageAdLoad && !com.example.newvpn.persistent.Storage.languageFirstTime) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SplashOpenAppAction(private val fragment: FirstLauncherFragment)
     : suspend (CoroutineScope) -> Unit{
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // With no activity attached nothing is shown and the callback is never called.
         fragment.activity?.let {
             OpenAppAdmob.showAdIfAvailable(

@@ -10,7 +10,7 @@ import com.example.newvpn.R
  * current.
  */
 class SplashOpenAppCheck(private val fragment: FirstLauncherFragment) : (Boolean) -> Unit {
-    override fun invoke(isConsentFetched: Boolean) {
+    override fun invoke(failed: Boolean) {
         val newDestination = fragment.findNavController().currentDestination
         if (newDestination != null && newDestination.id == R.id.splashFragment) {
             // Deferred until resumed so the ad is shown to a visible screen.
