@@ -112,9 +112,8 @@ class MainActivity : Hilt_MainActivity(), NetworkObserverCallBack, OnUserEarnedR
     fun isTablet(): Boolean {
         return try {
             // Both LARGE and XLARGE screen layouts count as tablets.
-            val isTablet = (resources.configuration.screenLayout and
+            (resources.configuration.screenLayout and
                     Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE
-            isTablet
         } catch (e: Exception) {
             // Any failure is treated as a tablet, so onResume leaves the orientation unspecified.
             true
@@ -200,7 +199,7 @@ class MainActivity : Hilt_MainActivity(), NetworkObserverCallBack, OnUserEarnedR
 
 
 
-    private fun updateLocalee(context: Context, language: String): Context {
+    private fun updateLocale(context: Context, language: String): Context {
         val locale = Locale(language)
         Locale.setDefault(locale)
         val config = Configuration(context.resources.configuration)
@@ -208,11 +207,11 @@ class MainActivity : Hilt_MainActivity(), NetworkObserverCallBack, OnUserEarnedR
         return context.createConfigurationContext(config)
     }
 
-    override fun attachBaseContext(nBase: Context) {
-        // Falls back to "en" when no locale is stored. updateLocalee also changes the process-wide
+    override fun attachBaseContext(newBase: Context) {
+        // Falls back to "en" when no locale is stored. updateLocale also changes the process-wide
         // default Locale.
         val languageToLoad = Storage.selectedLanguageLocale ?: "en"
-        super.attachBaseContext(updateLocalee(nBase, languageToLoad))
+        super.attachBaseContext(updateLocale(newBase, languageToLoad))
     }
 
     private fun applyCreateInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
@@ -449,7 +448,7 @@ class MainActivity : Hilt_MainActivity(), NetworkObserverCallBack, OnUserEarnedR
     }
 
     override fun onUserEarnedReward(
-        p0: RewardItem,
+        rewardItem: RewardItem,
     ) {
         // Adds 3600000 ms, that is one hour, to the countdown.
         CountDownTimer.addExtraTime(this,3600000)
@@ -602,7 +601,7 @@ class MainActivity : Hilt_MainActivity(), NetworkObserverCallBack, OnUserEarnedR
     }
 
     @Suppress("DEPRECATION")
-    fun stopVpnConnection(): kotlin.Boolean {
+    fun stopVpnConnection(): Boolean {
         try {
             OpenVPNThread.stop()
             return true
@@ -614,7 +613,7 @@ class MainActivity : Hilt_MainActivity(), NetworkObserverCallBack, OnUserEarnedR
 
 
     @Deprecated("Deprecated in Java")
-    override fun onActivityResult(requestCode: kotlin.Int, resultCode: kotlin.Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         try {
             val navHostFragment =

@@ -5,7 +5,6 @@
  */
 package com.example.newvpn.activitiesvpn
 
-import androidx.fragment.app.Fragment
 import com.example.newvpn.connectivityfragments.VPNConnectivityMainFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,7 +16,7 @@ class PremiumProductCollector(
     override suspend fun emit(value: Boolean) {
         withContext(Dispatchers.Main) {
             if (activity.navHostFragment != null) {
-                (activity.navHostFragment.childFragmentManager.fragments[0] as Fragment).let { fragment ->
+                activity.navHostFragment.childFragmentManager.fragments[0].let { fragment ->
                     if (fragment is VPNConnectivityMainFragment) {
                         fragment.setPremiumProduct()
                     }

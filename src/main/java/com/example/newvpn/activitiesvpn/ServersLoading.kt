@@ -48,10 +48,10 @@ suspend fun MainActivity.loadServersList(navHostFragment: NavHostFragment) {
                     // Entries whose content is missing or decrypts to null are skipped, and are
                     // neither pinged nor added.
                     if (serverContent == null) return@forEachIndexed
-                    val athenticationContent = it.ipaddress
+                    val decryptedIpAddress = it.ipaddress
                         ?.let { aesPKCS5PaddingDecrypt(it, ServersApiSettings.aesKey, ServersApiSettings.aesIv) }
 
-                    if (athenticationContent == null) return@forEachIndexed
+                    if (decryptedIpAddress == null) return@forEachIndexed
                     // isServerPremium is true only when type is exactly "premium"; any other
                     // value, including null, counts as free.
                     val mServersData =
@@ -59,7 +59,7 @@ suspend fun MainActivity.loadServersList(navHostFragment: NavHostFragment) {
                             serverContent,
                             it.country_name,
                             it.city_name,
-                            athenticationContent,
+                            decryptedIpAddress,
                             "",
                             it.type == "premium",
                             it.flag,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class StartupTrigger(
     private val activity: MainActivity
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(adLoaded: Boolean) {
         if (activity.runnable != null) {
             // The run is launched in the activity's lifecycle scope, so destroying the activity
             // during the delay cancels it.

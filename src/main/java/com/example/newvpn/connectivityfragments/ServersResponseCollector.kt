@@ -40,16 +40,16 @@ class ServersResponseCollector(private val fragment: ServersSecuringRelatedFragm
                     fragment.firstTime = true
                     Log.e("eawaweaweaweawewa3ews", "SuccessState inside " + list?.size)
 
-                    list?.forEach { da2 ->
-                        if (da2.server_content != null) {
+                    list?.forEach { serverInfo ->
+                        if (serverInfo.server_content != null) {
                             // Entries are skipped silently when the content or the address is null
                             // or decrypts to null.
                             val serversContent = aesPKCS5PaddingDecrypt(
-                                encryptedBase64 = da2.server_content, ServersApiSettings.aesKey, ServersApiSettings.aesIv
+                                encryptedBase64 = serverInfo.server_content, ServersApiSettings.aesKey, ServersApiSettings.aesIv
                             )
                             if (serversContent != null) {
                                 val ipAddress =
-                                    da2.ipaddress?.let { ipCodeString ->
+                                    serverInfo.ipaddress?.let { ipCodeString ->
                                         aesPKCS5PaddingDecrypt(
                                             encryptedBase64 = ipCodeString, ServersApiSettings.aesKey, ServersApiSettings.aesIv
                                         )
@@ -60,14 +60,14 @@ class ServersResponseCollector(private val fragment: ServersSecuringRelatedFragm
                                     // free.
                                     val serversForList = ServersData(
                                         serversContent = serversContent,
-                                        countryName = da2.country_name,
-                                        cityName = da2.city_name,
+                                        countryName = serverInfo.country_name,
+                                        cityName = serverInfo.city_name,
                                         ipAddress = ipAddress,
                                         serversPingValue = "",
-                                        isServerPremium = da2.type == "premium",
-                                        countryCode = da2.flag,
-                                        category = da2.category,
-                                        tag = da2.tag
+                                        isServerPremium = serverInfo.type == "premium",
+                                        countryCode = serverInfo.flag,
+                                        category = serverInfo.category,
+                                        tag = serverInfo.tag
                                     )
                                     Log.e("eawaweaweaweawewa3ews", "da2 serversDataInfoList:" + serversDataInfoList.size)
                                     if (fragment.firstTime) {

@@ -504,9 +504,9 @@ class ServersSecuringRelatedFragment : Fragment() {
                 binding.view99.show()
                 binding.refreshServers.clearAnimation()
             } else {
-                val parm2: ViewGroup.LayoutParams = binding.searchViewApp.layoutParams
-                parm2.width = ViewGroup.LayoutParams.WRAP_CONTENT
-                binding.searchViewApp.layoutParams = parm2
+                val layoutParam: ViewGroup.LayoutParams = binding.searchViewApp.layoutParams
+                layoutParam.width = ViewGroup.LayoutParams.WRAP_CONTENT
+                binding.searchViewApp.layoutParams = layoutParam
                 binding.searchViewApp.setBackgroundResource(R.drawable.searchview_background1)
 
                 binding.headerText.show()

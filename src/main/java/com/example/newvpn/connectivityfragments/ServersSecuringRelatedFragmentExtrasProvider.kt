@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
 // Uses the producer's extras when present, otherwise the hosting activity's default creation extras.
-class ServersSecuringRelatedFragmentExtrasProvider(private val extrasProducer: (() -> CreationExtras)?, val thisActivityViewModels: Fragment): () -> CreationExtras {
+class ServersSecuringRelatedFragmentExtrasProvider(private val extrasProducer: (() -> CreationExtras)?, val fragment: Fragment): () -> CreationExtras {
     /**
      * requireActivity throws if the fragment is not attached, so invoke this only while attached.
      */
-    override operator fun invoke(): CreationExtras = extrasProducer?.invoke() ?: thisActivityViewModels.requireActivity().defaultViewModelCreationExtras
+    override operator fun invoke(): CreationExtras = extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
 }

@@ -7,6 +7,6 @@ package com.example.newvpn.connectivityfragments
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-class ServersSecuringRelatedFragmentFactory(val thisActivityViewModels: Fragment): () -> ViewModelProvider.Factory {
-    override fun invoke(): ViewModelProvider.Factory = thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
+class ServersSecuringRelatedFragmentFactory(val fragment: Fragment): () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

@@ -216,7 +216,7 @@ class VPNConnectivityMainFragment : Hilt_VPNConnectivityMainFragment() {
                             }
                         } else {
                             withContext(Dispatchers.Main) {
-                                prepareVpnConnectionDialogue()
+                                showNoInternetSnackbar()
                             }
                         }
                     } else {
@@ -289,7 +289,7 @@ class VPNConnectivityMainFragment : Hilt_VPNConnectivityMainFragment() {
                 }
 
                 premiumImg.setDebouncedClickListener {
-                    if (drawerLl.isOpen||binding.drawerLl.isOpen){
+                    if (drawerLl.isOpen){
                         return@setDebouncedClickListener
                     }
                     if (activity!=null &&isNetworkConnected(requireActivity())){
@@ -562,7 +562,7 @@ class VPNConnectivityMainFragment : Hilt_VPNConnectivityMainFragment() {
                                 // still the connecting text when it ends, the attempt is stopped
                                 // and a rate-us dialog or a retry toast is shown.
                                 waitingTimeCounter = object : CountDownTimer(40000, 1000) {
-                                    override fun onTick(p0: Long) {
+                                    override fun onTick(millisUntilFinished: Long) {
                                         if (view != null && isAdded) {
                                             try {
                                                 // Cancels early when the status captured for this
@@ -755,7 +755,7 @@ class VPNConnectivityMainFragment : Hilt_VPNConnectivityMainFragment() {
     /**
      * Same as setServersData, but it only fills the views while the country name is still empty.
      */
-    fun setServersData1() {
+    fun setServersDataIfEmpty() {
         try {
             Log.e("TAGVpnCountryFragselectedServerData", "2nd selectedServerData: ${Storage.selectedServerData != null} setData:${setData} serviceConnected:${activity?.isVPNServiceRunning()}")
             if (Storage.selectedServerData != null && setData&&binding.countryNameTv.text.toString()=="") {

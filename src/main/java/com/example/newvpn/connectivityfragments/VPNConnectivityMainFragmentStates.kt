@@ -51,7 +51,7 @@ internal fun onInitializeNewServerState(newServerToAdd: ServersData, fragment: V
     fragment.makeVpnConnection()
 }
 
-internal fun VPNConnectivityMainFragment.prepareVpnConnectionDialogue() {
+internal fun VPNConnectivityMainFragment.showNoInternetSnackbar() {
     activity?.showSimpleSnackbar(getString(R.string.no_internet_tv), binding.connectVpnImg)
 }
 

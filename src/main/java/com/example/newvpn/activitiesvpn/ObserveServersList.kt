@@ -50,23 +50,23 @@ suspend fun MainActivity.observeServersList() {
                     supportFragmentManager.findFragmentById(
                         R.id.fragment_container_vpn
                     ) as? NavHostFragment
-                (if (serversInfoModel != null) serversInfoModel.data else null)?.forEach {
+                serversInfoModel?.data?.forEach {
                     // An entry is kept only if both server_content and ipaddress are present and
                     // decrypt to non-null; otherwise it is skipped.
-                    val decryptedIPAddress = it.server_content?.let { it1 ->
+                    val decryptedServerContent = it.server_content?.let { it1 ->
                         aesPKCS5PaddingDecrypt(
                             it1, ServersApiSettings.aesKey, ServersApiSettings.aesIv
                         )
                     }
-                    if (decryptedIPAddress != null) {
+                    if (decryptedServerContent != null) {
                         val decryptedServerIP = it.ipaddress?.let { it1 ->
                             aesPKCS5PaddingDecrypt(
                                 it1, ServersApiSettings.aesKey, ServersApiSettings.aesIv
                             )
                         }
                         if (decryptedServerIP != null) {
-                            val temp = ServersData(
-                                decryptedIPAddress,
+                            val newServer = ServersData(
+                                decryptedServerContent,
                                 it.country_name,
                                 it.city_name,
                                 decryptedServerIP,
@@ -79,10 +79,10 @@ suspend fun MainActivity.observeServersList() {
                             // The listener looks up the current fragment in the container each
                             // time it runs. Results reach the servers screen only if that fragment
                             // is showing, because the cast gives null otherwise.
-                            calculatePing(temp, object : PingListener {
+                            calculatePing(newServer, object : PingListener {
                                 override fun onPingCalculated(serverData: ServersData) {
                                     if (navHostFragment != null) {
-                                        val navHost =
+                                        val serversFragment =
                                             navHostFragment.childFragmentManager.findFragmentById(
                                                 R.id.fragment_container_vpn
                                             ) as? ServersSecuringRelatedFragment
@@ -91,10 +91,10 @@ suspend fun MainActivity.observeServersList() {
                                         // results are added.
                                         if (itemShouldRemove) {
                                             itemShouldRemove = false
-                                            navHost?.locationList?.clear()
+                                            serversFragment?.locationList?.clear()
                                         }
 
-                                        navHost?.updateAdapterItem(updatedServerData = serverData)
+                                        serversFragment?.updateAdapterItem(updatedServerData = serverData)
                                     }
                                 }
                             })
@@ -109,7 +109,7 @@ suspend fun MainActivity.observeServersList() {
                                 "eawaweaweaweawewa3ews",
                                 "da2nd serversDataInfoList:${serversDataInfoList.size}"
                             )
-                            serversDataInfoList.add(temp)
+                            serversDataInfoList.add(newServer)
                             // Storage gets the whole list, deduplicated by ipAddress, on every
                             // add. Repeats stay in memory but not in the saved JSON.
                             Storage.setSavedServersList(
@@ -120,31 +120,31 @@ suspend fun MainActivity.observeServersList() {
                 moveThroughSuccessApiRes = true
 
                 // Candidates are free servers whose countryCode differs from countryCodes.
-                val list1 = serversDataInfoList.filter {
+                val freeServers = serversDataInfoList.filter {
                     !it.isServerPremium
                 }
-                val list2 = list1.filter {
+                val candidateServers = freeServers.filter {
                     it.countryCode != countryCodes
                 }
 
                 // If there are no candidates, or the VPN service is running by now, the stored
                 // selection is left as it is.
-                if (list2.isNotEmpty() && !isVPNServiceRunning(
+                if (candidateServers.isNotEmpty() && !isVPNServiceRunning(
                         this
                     )
                 ) {
                     // The upper bound is exclusive: with 3 candidates the index is 0, 1 or 2.
-                    val random = Random.nextInt(0, list2.size) // returns a random index
-                    val randomServer = list2[random]
+                    val random = Random.nextInt(0, candidateServers.size) // returns a random index
+                    val randomServer = candidateServers[random]
 
                     Storage.selectedServerData =
                         randomServer.toJsonString()
-                    // Only the nav host's first child fragment is checked, and setServersData1 is
+                    // Only the nav host's first child fragment is checked, and setServersDataIfEmpty is
                     // called only when that fragment is the main connectivity one.
                     navHostFragment?.childFragmentManager?.fragments
                         ?.get(0)?.let {
                             if (it is VPNConnectivityMainFragment) {
-                                it.setServersData1()
+                                it.setServersDataIfEmpty()
                             }
 
                         }
