@@ -80,10 +80,9 @@ class ServersViewModel @Inject constructor(private val repository: ServersReposi
                                 val data = document.getString("data")
                                 if (data != null) {
                                     try {
-                                        val gson = Gson()
                                         // A missing data field or a parse failure produces an
                                         // ErrorState, here and in the collect branches below.
-                                        val obj = gson.fromJson(data, ServersInfoModel::class.java)
+                                        val obj = Gson().fromJson(data, ServersInfoModel::class.java)
 
                                         _serversListData.value = ServersResponseState.SuccessState(obj)
                                     } catch (e: Exception) {
@@ -117,8 +116,7 @@ class ServersViewModel @Inject constructor(private val repository: ServersReposi
                                     val data = document.getString("data")
                                     if (data != null) {
                                         try {
-                                            val gson = Gson()
-                                            val obj = gson.fromJson(data, ServersInfoModel::class.java)
+                                            val obj = Gson().fromJson(data, ServersInfoModel::class.java)
 
                                             _serversListData.value =
                                                 ServersResponseState.SuccessState(obj)
@@ -152,8 +150,7 @@ class ServersViewModel @Inject constructor(private val repository: ServersReposi
                                     val data = document.getString("data")
                                     if (data != null) {
                                         try {
-                                            val gson = Gson()
-                                            val obj = gson.fromJson(data, ServersInfoModel::class.java)
+                                            val obj = Gson().fromJson(data, ServersInfoModel::class.java)
 
                                             _serversListData.value =
                                                 ServersResponseState.SuccessState(obj)
