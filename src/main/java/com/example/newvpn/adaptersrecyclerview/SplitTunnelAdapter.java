@@ -290,7 +290,7 @@ public final class SplitTunnelAdapter extends RecyclerView.Adapter<SplitTunnelAd
                 splitTunnelViewHolder.binding.toggleSplitTunnel.getTrackDrawable().setColorFilter(ContextCompat.getColor(splitTunnelViewHolder.binding.getRoot().getContext(), i), PorterDuff.Mode.SRC_IN);
                 // A runnable built from the adapter is posted to run on the main looper after 200
                 // ms; the click handler returns without waiting for it.
-                new Handler(Looper.getMainLooper()).postDelayed(new TaskDispatcher(splitTunnelAdapter, 11), 200L);
+                new Handler(Looper.getMainLooper()).postDelayed(() -> dedupeAndResetList(splitTunnelAdapter), 200L);
             } catch (Exception e) {
                 Log.e("SplitTunnelError", "Exception: " + e.getMessage(), e);
             }
